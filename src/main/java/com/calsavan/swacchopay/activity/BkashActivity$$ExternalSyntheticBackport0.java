@@ -1,0 +1,6 @@
+package com.calsavan.swacchopay.activity;
+
+/* synthetic backport */
+public final class BkashActivity$$ExternalSyntheticBackport0 {
+
+}
