@@ -32,4 +32,26 @@ public class ServerurlLink {
     public static String SettingServer = Base + "setting";
     public static String LableViewdata = Base + "labelview";
     public static String DeleteAllusernotice = Base + "deleteusernotice";
+
+    // Endpoints of the helper classes and the screens written for the first commit's callers.
+    public static String Loginlink = Base + "login";
+    public static String Labellist = Base + "labellist";
+    public static String UserDetails = Base + "userdetails";
+    public static String Tokenupdate = Base + "tokenupdate";
+    public static String Noticeupdate = Base + "noticeupdate";
+    public static String DeviceNotice = Base + "devicenotice";
+    public static String AdminNotice = Base + "adminnotice";
+    public static String Updateinfo = Base + "updateinfo";
+    public static String Loanapply = Base + "loanapply";
+    public static String Loanpay = Base + "loanpay";
+    public static String Dpsopen = Base + "dpsopen";
+    public static String Dpsview = Base + "dpsview";
+    public static String Fdropen = Base + "fdropen";
+    public static String Fdrview = Base + "fdrview";
+    public static String Addentry = Base + "addentry";
+    public static String Editcustomer = Base + "editcustomer";
+    public static String Deletecustomer = Base + "deletecustomer";
+    public static String Remindersms = Base + "remindersms";
+    public static String Buysms = Base + "buysms";
+    public static String Buyticket = Base + "buyticket";
 }
