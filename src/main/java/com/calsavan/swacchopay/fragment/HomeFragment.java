@@ -24,7 +24,7 @@ import com.calsavan.swacchopay.activity.TallysmsActivity;
 import com.calsavan.swacchopay.activity.UpdateinfoActivity;
 import com.calsavan.swacchopay.databinding.FragmentHomeBinding;
 import com.calsavan.swacchopay.helper.AccountBlocked;
-import com.calsavan.swacchopay.helper.AnimationUtils;
+import com.calsavan.swacchopay.helperserver.AnimationPoint;
 import com.calsavan.swacchopay.helper.CustomToast;
 import com.calsavan.swacchopay.helper.NoticeCount;
 import com.calsavan.swacchopay.helper.TokenHelper;
@@ -87,9 +87,9 @@ public class HomeFragment extends Fragment {
 
                 binding.visibility.setImageResource(R.drawable.visibility);
                 /// numberic animation
-                AnimationUtils.animateTextView(binding.Tvbalance, originalBalance);
-                AnimationUtils.animateTextView(binding.Tvdrive, driveBalance);
-                AnimationUtils.animateTextView(binding.Tvbank, bankBalance);
+                AnimationPoint.animateTextpoint(binding.Tvbalance, originalBalance);
+                AnimationPoint.animateTextpoint(binding.Tvdrive, driveBalance);
+                AnimationPoint.animateTextpoint(binding.Tvbank, bankBalance);
                 isVisible = true;
             } else {
                 binding.visibility.setImageResource(R.drawable.visibility_off);
