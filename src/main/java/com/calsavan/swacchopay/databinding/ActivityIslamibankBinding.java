@@ -55,7 +55,11 @@ public final class ActivityIslamibankBinding implements ViewBinding {
   @NonNull
   public final LinearLayout main;
 
-  private ActivityIslamibankBinding(@NonNull LinearLayout rootView, @NonNull EditText Edaccountnumber, @NonNull EditText Edamount, @NonNull EditText Edbranchname, @NonNull EditText Edholdername, @NonNull TextView Nextstep, @NonNull ImageView Toolback, @NonNull TextView Tvcharge, @NonNull TextView Tvdisplayamount, @NonNull TextView Tvtext, @NonNull ImageView icon, @NonNull LinearLayout main) {
+  private ActivityIslamibankBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText Edaccountnumber, @NonNull EditText Edamount, @NonNull EditText Edbranchname,
+      @NonNull EditText Edholdername, @NonNull TextView Nextstep, @NonNull ImageView Toolback,
+      @NonNull TextView Tvcharge, @NonNull TextView Tvdisplayamount, @NonNull TextView Tvtext,
+      @NonNull ImageView icon, @NonNull LinearLayout main) {
     this.rootView = rootView;
     this.Edaccountnumber = Edaccountnumber;
     this.Edamount = Edamount;
@@ -158,7 +162,9 @@ public final class ActivityIslamibankBinding implements ViewBinding {
 
       LinearLayout main = (LinearLayout) rootView;
 
-      return new ActivityIslamibankBinding((LinearLayout) rootView, Edaccountnumber, Edamount, Edbranchname, Edholdername, Nextstep, Toolback, Tvcharge, Tvdisplayamount, Tvtext, icon, main);
+      return new ActivityIslamibankBinding((LinearLayout) rootView, Edaccountnumber, Edamount,
+          Edbranchname, Edholdername, Nextstep, Toolback, Tvcharge, Tvdisplayamount, Tvtext, icon,
+          main);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,7 +31,8 @@ public final class FragmentOfferviewBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private FragmentOfferviewBinding(@NonNull LinearLayout rootView, @NonNull TextView Tvnopack, @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView) {
+  private FragmentOfferviewBinding(@NonNull LinearLayout rootView, @NonNull TextView Tvnopack,
+      @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.Tvnopack = Tvnopack;
     this.progressBar = progressBar;
@@ -82,7 +83,8 @@ public final class FragmentOfferviewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentOfferviewBinding((LinearLayout) rootView, Tvnopack, progressBar, recyclerView);
+      return new FragmentOfferviewBinding((LinearLayout) rootView, Tvnopack, progressBar,
+          recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
