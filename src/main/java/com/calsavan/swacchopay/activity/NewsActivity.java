@@ -79,12 +79,6 @@ public class NewsActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onBackPressed() {
-        if (binding.webView.canGoBack()) binding.webView.goBack();
-        else super.onBackPressed();
-    }
-
-    @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(LocaleHelper.setLocale(newBase));
     }
