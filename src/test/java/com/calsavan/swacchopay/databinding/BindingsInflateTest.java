@@ -28,7 +28,7 @@ public class BindingsInflateTest {
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_ArahTelecom));
         String[] names = new File("src/main/java/com/calsavan/swacchopay/databinding").list();
-        assertEquals(50, names.length);
+        assertEquals(60, names.length);
         for (String name : names) {
             Class<?> c = Class.forName("com.calsavan.swacchopay.databinding." + name.replace(".java", ""));
             ViewBinding b;
