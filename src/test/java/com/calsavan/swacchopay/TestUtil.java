@@ -1,13 +1,31 @@
 package com.calsavan.swacchopay;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.calsavan.swacchopay.helper.UserDetailsHelper;
+import com.calsavan.swacchopay.helper.UserInfo;
+
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubs.backend.Backend;
+
 /**
- * Volley answers arrive through the main looper: run it until the condition holds.
+ * Shared steps of the tests: waiting for Volley answers, a signed-in user, following the screens.
  */
 public class TestUtil {
+    public static final String PIN = "123456";
+
+    /** Volley answers arrive through the main looper: run it until the condition holds. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
@@ -23,6 +41,42 @@ public class TestUtil {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    public static SharedPreferences prefs() {
+        Context app = RuntimeEnvironment.getApplication();
+        return app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE);
+    }
+
+    /**
+     * An active user made in the stand-in, saved as LoginActivity saves a login, with UserInfo
+     * filled as Home fills it. Returns the user id.
+     */
+    public static String signIn(String name, String phone) {
+        Backend.start();
+        String id = Backend.addUser(name, phone, PIN, "Silver", "Active");
+        prefs().edit().putString("phone", phone).putString("id", id).putString("account", "Active")
+                .putString("label", "Silver").putString("fee", "100").commit();
+        UserInfo.phone = "";
+        new UserDetailsHelper(RuntimeEnvironment.getApplication()).getUserDetails(prefs());
+        waitFor(() -> phone.equals(UserInfo.phone));
+        return id;
+    }
+
+    public static <T extends Activity> T start(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /** The screen that `from` started last, brought up as Android would. */
+    public static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        try {
+            Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(c, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
         }
     }
 }
