@@ -7,6 +7,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calsavan.swacchopay.helper.UserDetailsHelper;
 import com.calsavan.swacchopay.helper.UserInfo;
@@ -16,6 +20,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
 
@@ -78,5 +83,26 @@ public class TestUtil {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The text of the last CustomToast. */
+    public static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
+    }
+
+    /** Row i of a list, laid out as on a phone screen. */
+    public static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Sets the user's balances in the stand-in and reloads UserInfo as Home's refresh does. */
+    public static void balances(String phone, double main, double drive, double bank) {
+        Backend.setBalance(phone, main, drive, bank);
+        String want = Backend.user(phone).get("bank");
+        UserInfo.bank = "";
+        new UserDetailsHelper(RuntimeEnvironment.getApplication()).getUserDetails(prefs());
+        waitFor(() -> want.equals(UserInfo.bank));
     }
 }
