@@ -79,4 +79,16 @@ public class TestUtil {
             throw new AssertionError(e);
         }
     }
+
+    /** Text of the newest CustomToast, or null when none was shown. */
+    public static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return t == null ? null : ((android.widget.TextView) t.getView().findViewById(R.id.toast_text)).getText().toString();
+    }
+
+    /** Home (MainActivity) with notifications already allowed, so it starts no permission screen. */
+    public static MainActivity home() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        return start(MainActivity.class);
+    }
 }
