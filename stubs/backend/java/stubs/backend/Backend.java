@@ -744,15 +744,15 @@ public class Backend {
         return "DPS Open Successfully";
     }
 
-    /** FDR profit: 10 % a year of the term's leading number of years (1 when absent). */
+    /** FDR profit: 10 % a year over the term, given in months (12 when absent). */
     private static Object fdrOpen(Map<String, String> u, Map<String, String> p) {
         if (u == null) return "User not found";
         if (!"Lock".equals(u.get("fdrstatus"))) return "An FDR is already running";
         double amount = num(p.get("amount"));
         if (amount <= 0 || num(u.get("main")) < amount) return "Insufficient balance";
         credit(u, "main", -amount);
-        String term = p.getOrDefault("term", "1");
-        double years = Math.max(1, num(term.replaceAll("^\\D*(\\d+).*$", "$1")));
+        String term = p.getOrDefault("term", "12");
+        double years = num(term.replaceAll("^\\D*(\\d+).*$", "$1")) / 12;
         table("fdr").add(rec("id", next(), "userid", u.get("id"), "amount", fmt(amount), "term", term,
                 "profit", fmt(Math.round(amount * 0.10 * years)), "time", p.getOrDefault("time", now())));
         u.put("fdrstatus", "Active");
