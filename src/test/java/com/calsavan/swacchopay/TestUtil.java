@@ -85,11 +85,6 @@ public class TestUtil {
         }
     }
 
-    /** The text of the last CustomToast. */
-    public static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
-    }
-
     /** Row i of a list, laid out as on a phone screen. */
     public static View row(RecyclerView list, int i) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -104,5 +99,17 @@ public class TestUtil {
         UserInfo.bank = "";
         new UserDetailsHelper(RuntimeEnvironment.getApplication()).getUserDetails(prefs());
         waitFor(() -> want.equals(UserInfo.bank));
+    }
+
+    /** Text of the newest CustomToast, or null when none was shown. */
+    public static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(R.id.toast_text)).getText().toString();
+    }
+
+    /** Home (MainActivity) with notifications already allowed, so it starts no permission screen. */
+    public static MainActivity home() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        return start(MainActivity.class);
     }
 }
