@@ -18,10 +18,13 @@ import com.calsavan.swacchopay.activity.DpsActivity;
 import com.calsavan.swacchopay.helper.UserInfo;
 import com.calsavan.swacchopay.helperserver.Lableinfo;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.Backend;
 
@@ -65,6 +68,9 @@ public class DpsTest {
         assertTrue(((TextView) dps.findViewById(R.id.Title)).getText().toString().contains("500"));
         assertEquals(1, ((RecyclerView) dps.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
+        // Home's one-second refresh brings the DPS status from the backend
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        TestUtil.waitFor(() -> "Active".equals(UserInfo.dpsstatus));
         home.findViewById(R.id.Dpsclick).performClick();
         assertEquals(DpsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
