@@ -145,8 +145,8 @@ public class Backend {
             String id = String.valueOf(table("users").size() + 1);
             table("users").add(rec("id", id, "name", name, "phone", phone, "image", img("profile"), "token", "",
                     "label", label, "fee", l == null ? "0" : l.get("fee"), "main", "0", "drive", "0", "bank", "0",
-                    "sms", "0", "account", account, "birthday", "", "gender", "", "type", "Active",
-                    "time", "Active".equals(account) ? now() : "0", "password", pin, "refercode", id,
+                    "sms", "0", "account", account, "birthday", "0", "gender", "0", "type", "Active",
+                    "time", "Active".equals(account) ? now() : "0", "password", pin, "refercode", phone,
                     "loanstatus", "Lock", "dpsstatus", "Lock", "fdrstatus", "Lock"));
             return id;
         }
