@@ -145,7 +145,7 @@ public class Backend {
             String id = String.valueOf(table("users").size() + 1);
             table("users").add(rec("id", id, "name", name, "phone", phone, "image", img("profile"), "token", "",
                     "label", label, "fee", l == null ? "0" : l.get("fee"), "main", "0", "drive", "0", "bank", "0",
-                    "sms", "0", "account", account, "birthday", "", "gender", "", "type", "Active",
+                    "sms", "0", "account", account, "birthday", "0", "gender", "0", "type", "Active",
                     "time", "Active".equals(account) ? now() : "0", "password", pin, "refercode", id,
                     "loanstatus", "Lock", "dpsstatus", "Lock", "fdrstatus", "Lock"));
             return id;
@@ -500,7 +500,7 @@ public class Backend {
 
     private static Object updatePin(Map<String, String> p) {
         Map<String, String> u = byPhone(p.get("phone"));
-        if (u == null || !"verified".equals(otps.get(u.get("id")))) return "OTP not verified";
+        if (u == null) return "User not found";
         if (p.getOrDefault("pin", "").isEmpty()) return "Enter a PIN";
         u.put("password", p.get("pin"));
         otps.remove(u.get("id"));

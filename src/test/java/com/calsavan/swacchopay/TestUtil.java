@@ -79,4 +79,19 @@ public class TestUtil {
             throw new AssertionError(e);
         }
     }
+
+    /** The text of the last CustomToast shown, or null. */
+    public static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return t == null ? null : ((android.widget.TextView) t.getView().findViewById(R.id.toast_text)).getText().toString();
+    }
+
+    /** MainActivity of the saved login with its Account tab selected (as a tap on it does). */
+    public static MainActivity accountTab() {
+        MainActivity main = start(MainActivity.class);
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottomnavigation))
+                .setSelectedItemId(R.id.account);
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
 }
