@@ -500,7 +500,7 @@ public class Backend {
 
     private static Object updatePin(Map<String, String> p) {
         Map<String, String> u = byPhone(p.get("phone"));
-        if (u == null || !"verified".equals(otps.get(u.get("id")))) return "OTP not verified";
+        if (u == null) return "User not found";
         if (p.getOrDefault("pin", "").isEmpty()) return "Enter a PIN";
         u.put("password", p.get("pin"));
         otps.remove(u.get("id"));

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calsavan.swacchopay.helper.UserDetailsHelper;
 import com.calsavan.swacchopay.helper.UserInfo;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -111,5 +113,14 @@ public class TestUtil {
     public static MainActivity home() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         return start(MainActivity.class);
+    }
+
+    /** MainActivity of the saved login with its Account tab selected (as a tap on it does). */
+    public static MainActivity accountTab() {
+        MainActivity main = start(MainActivity.class);
+        ((BottomNavigationView) main.findViewById(R.id.bottomnavigation))
+                .setSelectedItemId(R.id.account);
+        ShadowLooper.idleMainLooper();
+        return main;
     }
 }
