@@ -176,6 +176,7 @@ public class HomeFragment extends Fragment {
 
         ///Addmoney
         binding.Addmoney.setOnClickListener(v -> {
+            AddmoneyActivity.AmountType = "Main"; // a "Pay" left by the activation flow would skip the amount
             startActivity(new Intent(getActivity(), AddmoneyActivity.class));
         });
         ///NotificationActivity
