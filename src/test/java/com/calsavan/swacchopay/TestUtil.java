@@ -86,4 +86,13 @@ public class TestUtil {
         android.widget.Toast t = ShadowToast.getLatestToast();
         return t == null ? "" : ((android.widget.TextView) t.getView().findViewById(R.id.toast_text)).getText().toString();
     }
+
+    /** signIn with these main and bank balances, in the stand-in and read into UserInfo. */
+    public static String signIn(String name, String phone, double main, double bank) {
+        String id = signIn(name, phone);
+        Backend.setBalance(phone, main, 0, bank);
+        new UserDetailsHelper(RuntimeEnvironment.getApplication()).getUserDetails(prefs());
+        waitFor(() -> UserInfo.main.equals(Backend.user(phone).get("main")) && UserInfo.bank.equals(Backend.user(phone).get("bank")));
+        return id;
+    }
 }

@@ -149,7 +149,7 @@ public class SubmitsendmoneyActivity extends AppCompatActivity {
                         return;
                     }
 
-                    double amountValue = Double.parseDouble(amount);
+                    double amountValue = Double.parseDouble("Send Money".equals(Type_2) ? Remaining : amount); // send money also pays its fee
                     if (myAmountValue >= amountValue) {
                         // Perform actions if the conditions are met
                         binding.Nextstep.setEnabled(false);
