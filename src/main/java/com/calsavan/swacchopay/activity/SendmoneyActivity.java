@@ -90,7 +90,7 @@ public class SendmoneyActivity extends AppCompatActivity {
         });
         // Calling setChecked before the listener is attached means the default "Main" comes from
         // the field initialiser, not from the listener. AmountType is static, though, so it keeps
-        // whatever value an earlier visit left until the user changes the radio.
+        // whatever value an earlier visit left, so ContactbkashActivity sets "Main" before each visit.
         binding.radioMain.setChecked(true);
 
         binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

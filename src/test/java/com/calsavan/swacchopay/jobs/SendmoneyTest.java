@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.calsavan.swacchopay.MainActivity;
 import com.calsavan.swacchopay.R;
 import com.calsavan.swacchopay.TestUtil;
+import com.calsavan.swacchopay.activity.ContactbkashActivity;
 import com.calsavan.swacchopay.activity.SendmoneyActivity;
 import com.calsavan.swacchopay.activity.SubmitsendmoneyActivity;
 import com.calsavan.swacchopay.helperserver.Lableinfo;
@@ -130,5 +131,19 @@ public class SendmoneyTest {
         TestUtil.waitFor(() -> TestUtil.toast().equals(submit.getString(R.string.Noaccounthasbeen)));
         assertTrue(submit.findViewById(R.id.Nextstep).isEnabled());
         assertEquals("500", Backend.user(ME).get("main"));
+    }
+
+    /** A balance picked on an earlier visit does not stay behind the "Main" radio shown checked. */
+    @Test
+    public void newVisitSendsFromMain() {
+        SendmoneyActivity.AmountType = "Drive";
+        ContactbkashActivity.Type_2 = "Send Money";
+        Activity contacts = TestUtil.start(ContactbkashActivity.class);
+        ((EditText) contacts.findViewById(R.id.searchEditText)).setText(FRIEND);
+        contacts.findViewById(R.id.Nexttexts).performClick();
+        Activity send = TestUtil.next(contacts);
+        ((EditText) send.findViewById(R.id.Edamount)).setText("50");
+        send.findViewById(R.id.Nextstep).performClick();
+        assertEquals("Main", SubmitsendmoneyActivity.AmountType);
     }
 }
