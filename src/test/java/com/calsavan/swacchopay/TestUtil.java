@@ -123,4 +123,11 @@ public class TestUtil {
         ShadowLooper.idleMainLooper();
         return main;
     }
+
+    /** signIn with these main and bank balances, in the stand-in and read into UserInfo. */
+    public static String signIn(String name, String phone, double main, double bank) {
+        String id = signIn(name, phone);
+        balances(phone, main, 0, bank);
+        return id;
+    }
 }
