@@ -79,4 +79,19 @@ public class TestUtil {
             throw new AssertionError(e);
         }
     }
+
+    /** Row i of a list, laid out tall enough to hold every row. */
+    public static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int i) {
+        ShadowLooper.idleMainLooper();
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** The text of the last CustomToast shown. */
+    public static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return t == null ? null : ((android.widget.TextView) t.getView().findViewById(R.id.toast_text)).getText().toString();
+    }
 }
