@@ -49,13 +49,6 @@ public class Backend {
     private static final Map<String, Object[]> overrides = new HashMap<>();
     private static int seq;
 
-    /** Runs the stand-in until the process is stopped (the app's start command). */
-    public static void main(String[] args) throws InterruptedException {
-        start();
-        System.out.println("Backend stand-in at " + ServerurlLink.Base);
-        Thread.currentThread().join();
-    }
-
     /**
      * Binds the port of ServerurlLink.Base once. A server left in the system properties by a copy
      * of this class from another (Robolectric sandbox) class loader is stopped first, so the
