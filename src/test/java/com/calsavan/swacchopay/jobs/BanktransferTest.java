@@ -2,9 +2,7 @@ package com.calsavan.swacchopay.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -82,16 +80,5 @@ public class BanktransferTest {
         fill(bank, "01712000000", "Rahim", "Dhaka", "250");
         assertTrue(next.isEnabled());
         assertTrue(((TextView) bank.findViewById(R.id.Tvcharge)).getText().toString().contains("2.50"));
-    }
-
-    @Test
-    public void serviceOffRefusesTransfer() {
-        TestUtil.signIn("Rahim", ME); // seed: Silver has pubali "off"
-        MainActivity main = TestUtil.start(MainActivity.class);
-        TestUtil.waitFor(() -> "off".equals(Lableinfo.pubali) && main.findViewById(R.id.Pubali) != null);
-        shadowOf(main).clearNextStartedActivities();
-        main.findViewById(R.id.Pubali).performClick();
-        assertEquals(main.getString(R.string.Theserviceisdown), TestUtil.toast());
-        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

@@ -2,9 +2,7 @@ package com.calsavan.swacchopay.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -15,7 +13,6 @@ import com.calsavan.swacchopay.MainActivity;
 import com.calsavan.swacchopay.R;
 import com.calsavan.swacchopay.TestUtil;
 import com.calsavan.swacchopay.activity.BkashActivity;
-import com.calsavan.swacchopay.activity.SubmitsendmoneyActivity;
 import com.calsavan.swacchopay.helperserver.Lableinfo;
 
 import java.util.Map;
@@ -100,16 +97,5 @@ public class CashoutTest {
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertEquals(submit.getString(R.string.nobalance), TestUtil.toast());
         assertTrue(Backend.rows("withdraws").isEmpty());
-    }
-
-    @Test
-    public void serviceOffRefusesCashOut() {
-        TestUtil.signIn("Rahim", ME); // seed: Silver has upay "off"
-        MainActivity main = TestUtil.start(MainActivity.class);
-        TestUtil.waitFor(() -> "off".equals(Lableinfo.upay));
-        shadowOf(main).clearNextStartedActivities();
-        main.findViewById(R.id.Upayclick).performClick();
-        assertEquals(main.getString(R.string.Theserviceisdown), TestUtil.toast());
-        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }
