@@ -128,15 +128,10 @@ public class RechageActivity extends AppCompatActivity {
         binding.recyclerView.setAdapter(packAdapter);
 
         allTextViews = List.of(binding.Clickamount, binding.Bandel, binding.Internet, binding.Minutes, binding.Callrate);
-        List<String> categories = new ArrayList<>();
-        categories.add(null);
-        categories.add("Bandel");
-        categories.add("Internet");
-        categories.add("Minutes");
-        categories.add("Callrate");
+        String[] categories = {null, "Bandel", "Internet", "Minutes", "Callrate"};
         for (int i = 0; i < allTextViews.size(); i++) {
             TextView tv = allTextViews.get(i);
-            String category = categories.get(i);
+            String category = categories[i];
             tv.setOnClickListener(view -> {
                 updateSelection(tv);
                 Category = category;
