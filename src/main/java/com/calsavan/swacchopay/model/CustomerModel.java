@@ -1,7 +1,7 @@
 package com.calsavan.swacchopay.model;
 
 /**
- * One tally khata customer, filled in by RegulapackServer; debo and pabo are what the customer owes and is owed.
+ * One tally khata customer, filled in by RegulapackServer; debo and pabo are what the user will give the customer and will get from them.
  */
 public class CustomerModel {
     String id, userid, name, phone, debo, pabo, time;
