@@ -90,6 +90,10 @@ public class TallykhataActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // Reloaded on every return so entries, edits and new customers show in the totals.
+        loadCustomers();
+    }
+
+    private void loadCustomers() {
         new RegulapackServer(this).fetchData(UserInfo.userids, "customer", new RegulapackServer.ApiResponseListener() {
             @Override
             public void onResponse(List<RegularpackModel> customerList) { }
@@ -133,7 +137,9 @@ public class TallykhataActivity extends AppCompatActivity {
                 EditcustomerActivity.Phone = c.getPhone();
                 startActivity(new Intent(this, EditcustomerActivity.class));
             } else if (id == R.id.action_delete) {
-                new DeleteItems(this, c.getId(), ServerurlLink.Deletecustomer, getLayoutInflater()).Deteledata();
+                DeleteItems delete = new DeleteItems(this, c.getId(), ServerurlLink.Deletecustomer, getLayoutInflater());
+                delete.onDeleted = this::loadCustomers;
+                delete.Deteledata();
             } else if (id == R.id.action_report) {
                 ReportActivity.customerid = c.getId();
                 ReportActivity.Name = c.getName();

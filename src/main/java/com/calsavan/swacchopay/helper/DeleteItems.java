@@ -19,12 +19,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Asks with the delete_items dialog, then posts the id to the url it was given.
+ * Asks with the delete_items dialog, then posts the id to the url it was given; onDeleted, when set,
+ * runs once the backend has deleted it.
  */
 public class DeleteItems {
     Context context;
     String id, url;
     LayoutInflater inflater;
+    public Runnable onDeleted;
     public DeleteItems(Context context, String id, String url, LayoutInflater inflater) {
         this.context = context;
         this.id = id;
@@ -46,6 +48,7 @@ public class DeleteItems {
                 public void onResponse(String response) {
                     if (response.contains("Successfully")) {
                         CustomToast.showToast(context, context.getString(R.string.Deleteitem), "সফলভাবে মুছে ফেলা হয়েছে", R.drawable.check, R.drawable.toast_bg);
+                        if (onDeleted != null) onDeleted.run();
                     }
                 }
             }, new Response.ErrorListener() {

@@ -79,6 +79,9 @@ public class LoanTest {
         TextView amount = loan.findViewById(R.id.Tvloanamount);
         TestUtil.waitFor(() -> "1200 টাকা".equals(amount.getText().toString()));
         assertEquals("220 টাকা", ((TextView) loan.findViewById(R.id.Tvinstallmentamount)).getText().toString());
+        TextView countdown = loan.findViewById(R.id.Tvinstallmentdate);
+        assertTrue(countdown.isShown());
+        assertEquals("কিস্তির সময় হয়েছে", countdown.getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.Okay).performClick();
 
         Activity pay = TestUtil.next(loan);

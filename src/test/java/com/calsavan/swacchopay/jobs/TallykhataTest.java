@@ -134,7 +134,9 @@ public class TallykhataTest {
         assertEquals(ReportActivity.class, TestUtil.next(tally).getClass());
         menu(firstCustomer(tally), R.id.action_delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
-        TestUtil.waitFor(() -> customer() == null);
+        RecyclerView list = tally.findViewById(R.id.recyclerView);
+        TestUtil.waitFor(() -> customer() == null && list.getAdapter().getItemCount() == 0);
+        assertEquals("0 টাকা", text(tally, R.id.Tvtotalpabo));
     }
 
     @Test
