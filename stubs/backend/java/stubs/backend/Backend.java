@@ -34,6 +34,9 @@ import java.util.zip.Deflater;
  * of ServerurlLink in the forms the app's code sends and reads, doing the work on an in-memory
  * store. Catalogue data comes from seed.json beside it. The SMS gateway and FCM pushes are
  * recorded, not sent. Static calls stand for what an operator does in an admin panel.
+ * Add money and the activation fee are paid only with the transaction id of a payment received
+ * (paymentReceived, the operator's record of what came into the app's bKash/Nagad/Rocket/Upay
+ * numbers); nothing is seeded, so every start begins unpaid and a made-up id is refused.
  */
 public class Backend {
     private static final String PROP = "swacchopay.backend.server";
@@ -190,6 +193,13 @@ public class Backend {
             u.put("loanstatus", "Active");
             credit(u, "main", num(loan.get("amount")));
             history(u, "Loan", "Loan", loan.get("amount"), "Receive", "Success", u.get("phone"), "0", "0");
+        }
+    }
+
+    /** The operator records a payment received into the app's numbers; its id pays once. */
+    public static void paymentReceived(String trxid, double amount) {
+        synchronized (LOCK) {
+            table("payments").add(rec("transid", trxid, "amount", fmt(amount), "used", "0"));
         }
     }
 
@@ -522,16 +532,21 @@ public class Backend {
         double amount = num(p.get("amount"));
         String type = p.getOrDefault("type", "");
         if (u == null) return "User not found";
-        if (trx.isEmpty() || find("history", "transid", trx) != null) return "Invalid transaction ID";
+        Map<String, String> paid = find("payments", "transid", trx);
+        double due = "Pay".equals(type) ? num(u.get("fee")) : amount;
+        if (trx.isEmpty() || find("history", "transid", trx) != null || paid == null
+                || "1".equals(paid.get("used")) || num(paid.get("amount")) < due) return "Invalid transaction ID";
         if (amount <= 0) return "Invalid amount";
         if ("Pay".equals(type)) {
             if (amount < num(u.get("fee"))) return "The amount is less than the fee";
+            paid.put("used", "1");
             u.put("account", "Active");
             u.put("time", now());
             history(u, "Active Fee", p.get("title"), fmt(amount), "Pay", "Success", p.get("sender"), trx, "0");
             return "Payment Successfully";
         }
         if (!type.matches("Main|Drive|Bank")) return "Invalid balance type";
+        paid.put("used", "1");
         credit(u, type.toLowerCase(Locale.ROOT), amount);
         history(u, "Add Money", p.get("title"), fmt(amount), "Receive", "Success", p.get("sender"), trx, "0");
         return "Add Money Successfully";

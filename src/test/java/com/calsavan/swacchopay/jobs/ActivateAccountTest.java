@@ -1,6 +1,7 @@
 package com.calsavan.swacchopay.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,7 @@ public class ActivateAccountTest {
     @Test
     public void payFeeActivatesAccount() {
         String id = Backend.addUser("Karim", "01812345678", TestUtil.PIN, "Gold", "Deactive");
+        Backend.paymentReceived("BK7XK2M9QP", 500); // the fee the user sent to the app's bKash number
         Activity login = TestUtil.start(LoginActivity.class);
         ((EditText) login.findViewById(R.id.Edphone)).setText("01812345678");
         ((EditText) login.findViewById(R.id.Edpassword)).setText(TestUtil.PIN);
@@ -67,6 +69,13 @@ public class ActivateAccountTest {
         addmoney.findViewById(R.id.ClickBkash).performClick();
         Activity addbalance = TestUtil.next(addmoney);
         assertEquals("01711000001", ((TextView) addbalance.findViewById(R.id.Tvnumber)).getText().toString());
+
+        // an id with no payment behind it activates nothing
+        ((EditText) addbalance.findViewById(R.id.EdTransaction)).setText("MADEUP123");
+        addbalance.findViewById(R.id.VERIFY).performClick();
+        TestUtil.waitFor(() -> String.valueOf(TestUtil.toast()).startsWith("The transaction ID is incorrect"));
+        assertEquals("Deactive", Backend.user("01812345678").get("account"));
+        assertNull(shadowOf(addbalance).peekNextStartedActivity());
 
         ((EditText) addbalance.findViewById(R.id.EdTransaction)).setText("BK7XK2M9QP");
         addbalance.findViewById(R.id.VERIFY).performClick();
