@@ -459,7 +459,6 @@ public class Backend {
         if (l == null) return "Unknown label";
         String id = addUser(p.get("name"), p.get("phone"), p.get("password"), l.get("label"), "Deactive");
         Map<String, String> u = find("users", "id", id);
-        u.put("fee", l.get("fee"));
         String code = p.getOrDefault("refercode", "");
         Map<String, String> referrer = code.isEmpty() ? null : find("users", "refercode", code);
         if (referrer != null && referrer != u && num(p.get("referamount")) > 0) {

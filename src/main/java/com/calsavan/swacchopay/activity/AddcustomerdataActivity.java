@@ -127,7 +127,6 @@ public class AddcustomerdataActivity extends AppCompatActivity {
         binding.Tvtitle.setText(paboMore ? "পাবো" : "দেবো");
         binding.Tvamount.setText(paboMore ? pabo : debo);
         binding.Tvamount.setTextColor(Color.parseColor(paboMore ? "#00B512" : "#FF0000"));
-        binding.Tvbdt.setText("৳");
     }
 
     /** A whole-taka amount from the server's text; anything unreadable counts as 0. */

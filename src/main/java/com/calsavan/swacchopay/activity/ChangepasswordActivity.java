@@ -13,17 +13,16 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.swacchopay.R;
 import com.calsavan.swacchopay.databinding.ActivityChangepasswordBinding;
 import com.calsavan.swacchopay.helper.CustomToast;
 import com.calsavan.swacchopay.helper.LocaleHelper;
 import com.calsavan.swacchopay.helper.ServerurlLink;
 import com.calsavan.swacchopay.helper.UserInfo;
+import com.calsavan.swacchopay.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -91,8 +90,7 @@ public class ChangepasswordActivity extends AppCompatActivity {
                         return mymap;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
-                requestQueue.add(stringRequest);
+                VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
             }
         });
     }

@@ -186,7 +186,6 @@ public class ContactbkashActivity extends AppCompatActivity {
         if ("Send Money".equals(Type_2)) {
             SendmoneyActivity.Number = number;
             SendmoneyActivity.Type_2 = Type_2;
-            SendmoneyActivity.AmountType = "Main"; // the radio it shows checked; a static left from an earlier visit would not match
             intent = new Intent(this, SendmoneyActivity.class);
         } else if ("Bkash".equals(Type_2) || "Nagad".equals(Type_2) || "Rocket".equals(Type_2) || "Upay".equals(Type_2)) {
             BkashActivity.Title = Title;

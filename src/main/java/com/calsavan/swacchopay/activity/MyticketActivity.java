@@ -51,7 +51,6 @@ public class MyticketActivity extends AppCompatActivity {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         TicketAdapter adapter = new TicketAdapter();
         binding.recyclerView.setAdapter(adapter);
-        binding.Tvnoticket.setVisibility(View.GONE);
 
         new TicketServer(this).fetchData("my", new TicketServer.ApiResponseListener() {
             @Override

@@ -237,11 +237,7 @@ public class RechageActivity extends AppCompatActivity {
                 // An answer for an earlier operator or chip is dropped.
                 if (!operator.equals(Operator) || !category.equals(Category)) return;
                 packList.clear();
-                for (RegularpackModel pack : list) {
-                    if (category.equals(pack.getType())) {
-                        packList.add(pack);
-                    }
-                }
+                packList.addAll(list);
                 packAdapter.notifyDataSetChanged();
                 binding.Tvnopack.setVisibility(packList.isEmpty() ? View.VISIBLE : View.GONE);
             }

@@ -88,9 +88,9 @@ public class SendmoneyActivity extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {}
         });
-        // Calling setChecked before the listener is attached means the default "Main" comes from
-        // the field initialiser, not from the listener. AmountType is static, though, so it keeps
-        // whatever value an earlier visit left, so ContactbkashActivity sets "Main" before each visit.
+        // setChecked runs before the listener is attached, so "Main" is set here to match it:
+        // AmountType is static and would otherwise keep the value an earlier visit left.
+        AmountType = "Main";
         binding.radioMain.setChecked(true);
 
         binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

@@ -38,7 +38,6 @@ public class SplashsActivity extends AppCompatActivity {
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
             return insets;
         });
-        binding.Tvname.setText(getString(R.string.app_name));
 
         // নোটিফিকেশন থেকে ওপেন হলে নোটিশ দেখানো হবে
         if (getIntent().getExtras() != null) {

@@ -21,18 +21,18 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.calsavan.swacchopay.R;
 import com.calsavan.swacchopay.databinding.ActivityUpdateinfoBinding;
 import com.calsavan.swacchopay.helper.CustomToast;
 import com.calsavan.swacchopay.helper.LocaleHelper;
 import com.calsavan.swacchopay.helper.ServerurlLink;
+import com.calsavan.swacchopay.helper.UserDetailsHelper;
 import com.calsavan.swacchopay.helper.UserInfo;
+import com.calsavan.swacchopay.helper.VolleySingleton;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -130,12 +130,7 @@ public class UpdateinfoActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(String response) {
                         if (response.contains("Successfully")) {
-                            UserInfo.name = name;
-                            UserInfo.birthday = birthday;
-                            UserInfo.gender = gender;
-                            if (!sentImage.isEmpty()) {
-                                UserInfo.image = ServerurlLink.Base + "image/" + UserInfo.userids;
-                            }
+                            new UserDetailsHelper(UpdateinfoActivity.this).getUserDetails(getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE));
                             CustomToast.showToast(UpdateinfoActivity.this, getString(R.string.Basicinfo), getString(R.string.Profileupdatedsuccessfully), R.drawable.check, R.drawable.toast_bg);
                             finish();
                         } else {
@@ -165,8 +160,7 @@ public class UpdateinfoActivity extends AppCompatActivity {
                         return mymap;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
-                requestQueue.add(stringRequest);
+                VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
             }
         });
     }

@@ -46,8 +46,6 @@ public class OfferviewFragment extends Fragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(offerAdapter);
 
-        binding.progressBar.setVisibility(View.VISIBLE);
-        binding.Tvnopack.setVisibility(View.GONE);
         OfferServer offerServer = new OfferServer(requireContext());
         offerServer.fetchData(Type, Days, new OfferServer.ApiResponseListener() {
             @SuppressLint("NotifyDataSetChanged")

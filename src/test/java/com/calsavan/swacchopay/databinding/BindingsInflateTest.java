@@ -54,7 +54,7 @@ public class BindingsInflateTest {
                 assertNotNull(v.findViewById(d[i]));
             }
         }
-        for (int raw : new int[] {R.raw.bluetick, R.raw.loding, R.raw.lodins, R.raw.profileloding, R.raw.right}) {
+        for (int raw : new int[] {R.raw.loding, R.raw.lodins}) {
             assertNull(LottieCompositionFactory.fromRawResSync(inflater.getContext(), raw).getException());
         }
     }

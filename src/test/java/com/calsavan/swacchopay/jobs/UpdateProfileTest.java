@@ -74,7 +74,7 @@ public class UpdateProfileTest {
         assertEquals("15/01/2000", u.get("birthday"));
         assertEquals("Female", u.get("gender"));
         assertEquals(ServerurlLink.Base + "image/" + id, u.get("image"));
-        assertEquals(u.get("image"), UserInfo.image);
+        TestUtil.waitFor(() -> u.get("image").equals(UserInfo.image)); // UserInfo reloaded from the backend
 
         MainActivity home = TestUtil.start(MainActivity.class);
         assertEquals(View.GONE, home.findViewById(R.id.CardVeryfy).getVisibility());
