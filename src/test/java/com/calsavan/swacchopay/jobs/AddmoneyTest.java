@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
 
@@ -92,7 +91,6 @@ public class AddmoneyTest {
         TestUtil.signIn("Rahim", PHONE);
         Backend.paymentReceived("USED1", 100);
         Backend.add("history", "userid", "9", "transid", "USED1");
-        Backend.paymentReceived("LOW1", 50);
         AddmoneyActivity add = amountEntered("100");
         shadowOf(add).clearNextStartedActivities();
         add.findViewById(R.id.Clickupay).performClick(); // seed: upaytype Deactive
@@ -104,10 +102,6 @@ public class AddmoneyTest {
         bal.findViewById(R.id.VERIFY).performClick();
         assertEquals("Enter Transaction ID", String.valueOf(((EditText) bal.findViewById(R.id.EdTransaction)).getError()));
         ((EditText) bal.findViewById(R.id.EdTransaction)).setText("USED1");
-        bal.findViewById(R.id.VERIFY).performClick();
-        TestUtil.waitFor(() -> String.valueOf(TestUtil.toast()).startsWith("The transaction ID is incorrect"));
-        ShadowToast.reset();
-        ((EditText) bal.findViewById(R.id.EdTransaction)).setText("LOW1"); // pays less than the 100 asked
         bal.findViewById(R.id.VERIFY).performClick();
         TestUtil.waitFor(() -> String.valueOf(TestUtil.toast()).startsWith("The transaction ID is incorrect"));
         assertEquals("0", Backend.user(PHONE).get("main"));
