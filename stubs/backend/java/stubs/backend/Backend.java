@@ -15,6 +15,7 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collection;
@@ -37,6 +38,8 @@ import java.util.zip.Deflater;
  * Add money and the activation fee are paid only with the transaction id of a payment received
  * (paymentReceived, the operator's record of what came into the app's bKash/Nagad/Rocket/Upay
  * numbers); nothing is seeded, so every start begins unpaid and a made-up id is refused.
+ * The forgot-PIN code is made here, not by the app; a new PIN needs that code checked or the
+ * current PIN.
  */
 public class Backend {
     private static final String PROP = "swacchopay.backend.server";
@@ -51,6 +54,7 @@ public class Backend {
     private static final Map<String, byte[]> images = new HashMap<>();
     private static final Map<String, Object[]> overrides = new HashMap<>();
     private static int seq;
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     /**
      * Binds the port of ServerurlLink.Base once. A server left in the system properties by a copy
@@ -483,13 +487,13 @@ public class Backend {
         return a;
     }
 
+    /** The server, not the app, makes the 4-digit code and ends the app's message with it. */
     private static Object forgot(Map<String, String> p) {
         Map<String, String> u = byPhone(p.get("phone"));
-        String otp = p.getOrDefault("otp", "");
         if (u == null) return "Phone number not found";
-        if (!otp.matches("\\d{4}")) return "Invalid OTP";
+        String otp = String.valueOf(1000 + RANDOM.nextInt(9000));
         otps.put(u.get("id"), otp);
-        table("sms").add(rec("phone", p.get("phone"), "message", p.get("message"), "otp", otp));
+        table("sms").add(rec("phone", p.get("phone"), "message", p.getOrDefault("message", "") + otp, "otp", otp));
         return "OTP Send Successfully";
     }
 
@@ -500,9 +504,11 @@ public class Backend {
         return "OTP Matched Successfully";
     }
 
+    /** A new PIN needs the OTP checked (forgot PIN) or the current PIN (change PIN). */
     private static Object updatePin(Map<String, String> p) {
         Map<String, String> u = byPhone(p.get("phone"));
         if (u == null) return "User not found";
+        if (!"verified".equals(otps.get(u.get("id"))) && !u.get("password").equals(p.get("oldpin"))) return "Wrong PIN";
         if (p.getOrDefault("pin", "").isEmpty()) return "Enter a PIN";
         u.put("password", p.get("pin"));
         otps.remove(u.get("id"));

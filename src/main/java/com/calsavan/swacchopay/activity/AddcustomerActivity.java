@@ -15,17 +15,16 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.swacchopay.R;
 import com.calsavan.swacchopay.databinding.ActivityAddcustomerBinding;
 import com.calsavan.swacchopay.helper.CustomToast;
 import com.calsavan.swacchopay.helper.LocaleHelper;
 import com.calsavan.swacchopay.helper.ServerurlLink;
 import com.calsavan.swacchopay.helper.UserInfo;
+import com.calsavan.swacchopay.helper.VolleySingleton;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -82,13 +81,15 @@ public class AddcustomerActivity extends AppCompatActivity {
                   // This effectively-final copy is needed because amount is reassigned above and
                   // the anonymous class can only capture final values.
                   String finalAmount = amount;
+                  // Disabled until the server answers, so repeated taps cannot add the customer twice.
+                  binding.Addcustomer.setEnabled(false);
                   StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerurlLink.Addcustomerlink,
                           new Response.Listener<String>() {
                               @Override
                               public void onResponse(String response) {
                                   // Success is recognised only when the reply contains this exact
-                                  // Bengali text. Any other reply, and every network error, leaves
-                                  // the screen unchanged with no message.
+                                  // Bengali text. Any other reply, and every network error, shows
+                                  // why and gives the button back.
                                   if (response.contains("\u0995\u09be\u09b8\u09cd\u099f\u09ae\u09be\u09b0 \u09af\u09c1\u0995\u09cd\u09a4 \u09b9\u09af\u09bc\u09c7\u099b\u09c7")){
                                       CustomToast.showToast(AddcustomerActivity.this,
                                               "কাস্টমার যুক্ত",
@@ -103,12 +104,16 @@ public class AddcustomerActivity extends AppCompatActivity {
                                       startActivity(myintent);
                                       finish();
 
+                                  }else {
+                                      binding.Addcustomer.setEnabled(true);
+                                      CustomToast.showToast(AddcustomerActivity.this,getString(R.string.Addcustomer),response,R.drawable.cancel,R.drawable.toast_cancel);
                                   }
                               }
                           }, new Response.ErrorListener() {
                       @Override
                       public void onErrorResponse(VolleyError error) {
-
+                          binding.Addcustomer.setEnabled(true);
+                          CustomToast.showToast(AddcustomerActivity.this,getString(R.string.Addcustomer),getString(R.string.Theserviceisdown),R.drawable.cancel,R.drawable.toast_cancel);
                       }
                   }){
                       @Override
@@ -126,13 +131,13 @@ public class AddcustomerActivity extends AppCompatActivity {
                           return mymap;
                       }
                   };
-                  RequestQueue requestQueue = Volley.newRequestQueue(this);
-                  requestQueue.add(stringRequest);
+                  VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
               }
 
           });
-            // Starts disabled and becomes enabled only through validateInput. Only edits to the
-            // phone and name fields re-run it, so the amount field has no effect on the button.
+            // Starts disabled and becomes enabled through validateInput, or again after a failed add.
+            // Only edits to the phone and name fields re-run it, so the amount field has no effect
+            // on the button.
             binding.Addcustomer.setEnabled(false);
             binding.Edphone.addTextChangedListener(new TextWatcher() {
                 @Override

@@ -29,7 +29,7 @@ import java.util.Map;
 
 /**
  * Changes the PIN: the old PIN must match UserInfo.password; the new one is saved through the same
- * Updatepin request ForgotActivity sends.
+ * Updatepin request ForgotActivity sends, with the old PIN in place of a checked OTP.
  */
 public class ChangepasswordActivity extends AppCompatActivity {
     ActivityChangepasswordBinding binding;
@@ -85,6 +85,7 @@ public class ChangepasswordActivity extends AppCompatActivity {
                     protected Map<String, String> getParams() throws AuthFailureError {
                         Map<String, String> mymap = new HashMap<>();
                         mymap.put("phone", UserInfo.phone);
+                        mymap.put("oldpin", oldpin);
                         mymap.put("pin", newpin);
                         mymap.put("key", ServerurlLink.Key);
                         return mymap;

@@ -16,18 +16,16 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.swacchopay.R;
 import com.calsavan.swacchopay.databinding.ActivityForgotBinding;
 import com.calsavan.swacchopay.helper.CustomToast;
 import com.calsavan.swacchopay.helper.LocaleHelper;
 import com.calsavan.swacchopay.helper.ServerurlLink;
+import com.calsavan.swacchopay.helper.VolleySingleton;
 
-import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -56,7 +54,6 @@ public class ForgotActivity extends AppCompatActivity {
         binding.GetOTP.setOnClickListener(view -> {
             //get the data
             String number=binding.Edphone.getText().toString();
-            String otp=generateOTP();
 
             //check data
             if (number.isEmpty()){
@@ -92,14 +89,13 @@ public class ForgotActivity extends AppCompatActivity {
                     protected Map<String, String> getParams() throws AuthFailureError {
                         Map<String, String> mymap= new HashMap<>();
                         mymap.put("phone", "0"+number);
-                        mymap.put("otp", otp);
-                        mymap.put("message", "প্রিয় গ্রাহক আপনার "+getString(R.string.app_name)+" ওটিপি কোড: "+otp);
+                        // The server makes the code and puts it at the end of this message
+                        mymap.put("message", "প্রিয় গ্রাহক আপনার "+getString(R.string.app_name)+" ওটিপি কোড: ");
                         mymap.put("key", ServerurlLink.Key);
                         return mymap;
                     }
                 };
-                RequestQueue requestQueue= Volley.newRequestQueue(this);
-                requestQueue.add(stringRequest);
+                VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
             }
         });
 
@@ -148,8 +144,7 @@ public class ForgotActivity extends AppCompatActivity {
                             return mymap;
                         }
                     };
-                    RequestQueue requestQueue= Volley.newRequestQueue(this);
-                    requestQueue.add(stringRequest);
+                    VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
                 }
             }
         });
@@ -172,12 +167,14 @@ public class ForgotActivity extends AppCompatActivity {
                                 Intent myintent= new Intent(ForgotActivity.this,LoginActivity.class);
                                 myintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(myintent);
+                            }else{
+                                CustomToast.showToast(ForgotActivity.this,"New Pin",response,R.drawable.cancel,R.drawable.toast_cancel);
                             }
                         }
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-
+                            CustomToast.showToast(ForgotActivity.this,"New Pin",getString(R.string.Theserviceisdown),R.drawable.cancel,R.drawable.toast_cancel);
                         }
                     }){
                         @Nullable
@@ -190,19 +187,12 @@ public class ForgotActivity extends AppCompatActivity {
                             return mymap;
                         }
                     };
-                    RequestQueue requestQueue= Volley.newRequestQueue(this);
-                    requestQueue.add(stringRequest);
+                    VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
                 }
             }
         });
     }
 
-    //generate a 4-digit otp
-    private String generateOTP() {
-        SecureRandom random= new SecureRandom();
-        int otp= 1000+ random.nextInt(9000);
-        return String.valueOf(otp);
-    }
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(LocaleHelper.setLocale(newBase));

@@ -232,6 +232,9 @@ public class HistoryActivity extends AppCompatActivity {
                 holder.binding.icon.setImageResource(R.drawable.fdr);
             }else if("Ticket".equals(data.getAccounttype())){
                 holder.binding.icon.setImageResource(R.drawable.buyticket);
+            }else {
+                // Bonus, Cash Back, Referral Bonus and the rest come from the company
+                holder.binding.icon.setImageResource(R.drawable.openpageicon);
             }
         }
 

@@ -20,12 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.swacchopay.R;
 import com.calsavan.swacchopay.databinding.ActivityLivechatBinding;
 import com.calsavan.swacchopay.databinding.ChatItemBinding;
@@ -34,6 +32,7 @@ import com.calsavan.swacchopay.helper.ChatDiffCallback;
 import com.calsavan.swacchopay.helper.LocaleHelper;
 import com.calsavan.swacchopay.helper.ServerurlLink;
 import com.calsavan.swacchopay.helper.UserInfo;
+import com.calsavan.swacchopay.helper.VolleySingleton;
 import com.bumptech.glide.Glide;
 
 import java.text.SimpleDateFormat;
@@ -108,8 +107,7 @@ public class LivechatActivity extends AppCompatActivity {
                 binding.Edtext.setError("Enter text");
             }else {
                 // Disabled until the send request answers, so repeated taps cannot post the same
-                // text twice. If the reply lacks "Successfully", nothing re-enables it, and the
-                // text stays in the field.
+                // text twice. If the reply lacks "Successfully", the text stays in the field.
                 binding.Sendsms.setEnabled(false);
                 // Captured once per tap, so the timestamp reflects the moment of sending rather
                 // than when Volley builds the body.
@@ -124,6 +122,8 @@ public class LivechatActivity extends AppCompatActivity {
                             AdminNotice adminNotice = new AdminNotice();
                             adminNotice.DeviceNotice(LivechatActivity.this,"মেসেজ রিসিভ",smstext,"0");
                             binding.Edtext.setText("");
+                            binding.Sendsms.setEnabled(true);
+                        }else {
                             binding.Sendsms.setEnabled(true);
                         }
 
@@ -145,8 +145,7 @@ public class LivechatActivity extends AppCompatActivity {
                         return mymap;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
-                requestQueue.add(stringRequest);
+                VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
             }
         });
 
@@ -177,8 +176,8 @@ public class LivechatActivity extends AppCompatActivity {
 
 
         // Immediate fetch, after which the runnable fetches again right away and then every 1000
-        // ms. Each tick creates a new RequestQueue and sends a request regardless of whether the
-        // previous one finished.
+        // ms. Each tick sends a request on the app's one queue regardless of whether the previous
+        // one finished.
         ViewSMS();
 
         runnable = new Runnable() {
@@ -258,8 +257,7 @@ public class LivechatActivity extends AppCompatActivity {
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(jsonArrayRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(jsonArrayRequest);
 
 
     }
@@ -385,8 +383,7 @@ public class LivechatActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }
 
     @Override

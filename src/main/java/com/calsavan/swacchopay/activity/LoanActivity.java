@@ -22,6 +22,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.calsavan.swacchopay.R;
 import com.calsavan.swacchopay.databinding.ActivityLoanBinding;
+import com.calsavan.swacchopay.helper.CustomToast;
 import com.calsavan.swacchopay.helper.LocaleHelper;
 import com.calsavan.swacchopay.helper.ServerurlLink;
 import com.calsavan.swacchopay.helper.UserInfo;
@@ -178,7 +179,7 @@ public class LoanActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                CustomToast.showToast(LoanActivity.this,getString(R.string.loan),getString(R.string.Theserviceisdown),R.drawable.cancel,R.drawable.toast_cancel);
             }
         });
         VolleySingleton.getInstance(this).addToRequestQueue(jsonObjectRequest);

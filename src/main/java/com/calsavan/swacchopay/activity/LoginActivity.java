@@ -18,12 +18,10 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.swacchopay.MainActivity;
 import com.calsavan.swacchopay.R;
 import com.calsavan.swacchopay.databinding.ActivityLoginBinding;
@@ -31,6 +29,7 @@ import com.calsavan.swacchopay.helper.CustomToast;
 import com.calsavan.swacchopay.helper.LocaleHelper;
 import com.calsavan.swacchopay.helper.ServerurlLink;
 import com.calsavan.swacchopay.helper.Settinginfo;
+import com.calsavan.swacchopay.helper.VolleySingleton;
 import com.calsavan.swacchopay.helperserver.LabelItem;
 import com.calsavan.swacchopay.server.SettingServer;
 
@@ -124,8 +123,7 @@ public class LoginActivity extends AppCompatActivity {
                         return mymap;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
-                requestQueue.add(stringRequest);
+                VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
             }
         });
 
@@ -189,8 +187,7 @@ public class LoginActivity extends AppCompatActivity {
                         CustomToast.showToast(LoginActivity.this, getString(R.string.NewAccount), getString(R.string.Theserviceisdown), R.drawable.cancel, R.drawable.toast_cancel);
                     }
                 });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(jsonArrayRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(jsonArrayRequest);
     }
 
     private void stopLoading() {

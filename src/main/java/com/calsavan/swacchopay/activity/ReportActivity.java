@@ -89,10 +89,10 @@ ActivityReportBinding binding;
                 int deboTotalPoints = 0;
 
                 for (ReportModel entity : reporttList) {
-                    pabopoints = Integer.parseInt(entity.getPado());
+                    pabopoints = getSumOfNumbers(entity.getPado());
                     paboTotalPoints += pabopoints;
 
-                    deboPoints = Integer.parseInt(entity.getDebo());
+                    deboPoints = getSumOfNumbers(entity.getDebo());
                     deboTotalPoints += deboPoints;
 
                 }

@@ -16,17 +16,16 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.swacchopay.R;
 import com.calsavan.swacchopay.databinding.ActivitySignupBinding;
 import com.calsavan.swacchopay.helper.CustomToast;
 import com.calsavan.swacchopay.helper.LocaleHelper;
 import com.calsavan.swacchopay.helper.ServerurlLink;
 import com.calsavan.swacchopay.helper.Settinginfo;
+import com.calsavan.swacchopay.helper.VolleySingleton;
 import com.calsavan.swacchopay.server.SettingServer;
 
 import java.util.HashMap;
@@ -126,6 +125,7 @@ public class SignupActivity extends AppCompatActivity {
                     public void onErrorResponse(VolleyError error) {
                         binding.progressBar.setVisibility(View.GONE);
                         binding.Tvsingup.setVisibility(View.VISIBLE);
+                        CustomToast.showToast( SignupActivity.this,getString(R.string.NewAccount),getString(R.string.Theserviceisdown),R.drawable.cancel, R.drawable.toast_cancel);
                     }
                 }){
                     @Nullable
@@ -144,9 +144,7 @@ public class SignupActivity extends AppCompatActivity {
                         return mymap;
                     }
                 };
-                // A new request queue is built on every tap instead of reusing one.
-                RequestQueue requestQueue= Volley.newRequestQueue(this);
-                requestQueue.add(stringRequest);
+                VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
             }
         });
     }

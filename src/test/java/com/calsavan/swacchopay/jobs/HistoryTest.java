@@ -99,4 +99,18 @@ public class HistoryTest {
         TestUtil.waitFor(() -> history.findViewById(R.id.Nodatahere).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, history.findViewById(R.id.progressBar).getVisibility());
     }
+
+    /** A row that showed a bKash entry and is reused for a bonus does not keep the bKash icon. */
+    @Test
+    public void reusedRowGetsTheBonusIcon() {
+        trx("Add Money", "Bkash", "Receive", "Success", "0");
+        trx("Referral Bonus", "Referral Bonus", "Receive", "Success", "0");
+        HistoryActivity history = TestUtil.start(HistoryActivity.class);
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        TestUtil.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 1);
+        list.getAdapter().bindViewHolder(row, 0);
+        assertEquals(R.drawable.openpageicon, icon(row.itemView));
+    }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.CacheDispatcher;
 import com.calsavan.swacchopay.MainActivity;
 import com.calsavan.swacchopay.R;
 import com.calsavan.swacchopay.TestUtil;
@@ -76,5 +77,20 @@ public class LivechatTest {
         assertEquals("Enter text", ((EditText) chat.findViewById(R.id.Edtext)).getError().toString());
         assertTrue(chat.findViewById(R.id.Sendsms).isEnabled());
         assertEquals(0, Backend.rows("chat").size());
+    }
+
+    /** The poll asks every second on the app's one request queue; it starts no new queue threads. */
+    @Test
+    public void pollStartsNoQueueEachSecond() {
+        LivechatActivity.userid = id;
+        TestUtil.start(LivechatActivity.class);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        long queues = queueThreads();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(queues, queueThreads());
+    }
+
+    private static long queueThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof CacheDispatcher).count();
     }
 }

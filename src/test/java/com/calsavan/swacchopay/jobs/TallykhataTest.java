@@ -162,4 +162,27 @@ public class TallykhataTest {
         assertTrue(((EditText) entry.findViewById(R.id.Eddelam)).getError() != null);
         assertTrue(entry.findViewById(R.id.Submitdata).isEnabled());
     }
+
+    /** The add button waits for the server's answer, so a second tap cannot add the customer twice. */
+    @Test
+    public void addCustomerIsSentOnce() {
+        AddcustomerActivity add = TestUtil.start(AddcustomerActivity.class);
+        type(add, R.id.Edname, "Karim");
+        type(add, R.id.Edphone, "01811111111");
+        add.findViewById(R.id.Addcustomer).performClick();
+        assertFalse(add.findViewById(R.id.Addcustomer).isEnabled());
+        TestUtil.waitFor(add::isFinishing);
+        assertEquals(1, Backend.rows("customers").size());
+    }
+
+    /** An entry whose amount is empty counts as nothing; the report still shows its totals. */
+    @Test
+    public void reportTotalsSkipAnEmptyAmount() {
+        String cid = Backend.add("customers", "userid", id, "name", "Karim", "phone", "01811111111", "debo", "50", "pabo", "0", "time", "1");
+        Backend.add("reports", "customerid", cid, "title", "x", "pabo", "", "debo", "50", "time", "1", "ditails", "0");
+        ReportActivity.customerid = cid;
+        ReportActivity report = TestUtil.start(ReportActivity.class);
+        TestUtil.waitFor(() -> text(report, R.id.Tvdebo).equals("50"));
+        assertEquals("0", text(report, R.id.Tvpabo));
+    }
 }
