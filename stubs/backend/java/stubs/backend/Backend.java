@@ -39,7 +39,7 @@ import java.util.zip.Deflater;
  * (paymentReceived, the operator's record of what came into the app's bKash/Nagad/Rocket/Upay
  * numbers); nothing is seeded, so every start begins unpaid and a made-up id is refused.
  * The forgot-PIN code is made here, not by the app; a new PIN needs that code checked or the
- * current PIN.
+ * current PIN. Payments carry the PIN the user typed and are refused with any other.
  */
 public class Backend {
     private static final String PROP = "swacchopay.backend.server";
@@ -515,6 +515,11 @@ public class Backend {
         return "PIN Update Successfully";
     }
 
+    /** Payments carry the PIN the user typed; the server checks it, not the app. */
+    private static boolean pinOk(Map<String, String> u, Map<String, String> p) {
+        return u.get("password").equals(p.get("pin"));
+    }
+
     private static Object updateInfo(Map<String, String> u, Map<String, String> p) {
         if (u == null) return "User not found";
         for (String k : new String[]{"name", "birthday", "gender"}) {
@@ -560,6 +565,7 @@ public class Backend {
     private static Object sendMoney(Map<String, String> u, Map<String, String> p) {
         Map<String, String> to = byPhone(p.get("number"));
         if (u == null || to == null || to == u) return "Receiver number not found in database!";
+        if (!pinOk(u, p)) return obj("status", "failed", "message", "Wrong PIN");
         String bal = p.getOrDefault("type", "Main").toLowerCase(Locale.ROOT);
         if (!bal.matches("main|drive|bank")) bal = "main";
         double amount = num(p.get("amount"));
@@ -575,6 +581,7 @@ public class Backend {
     /** Cash-out request: debited from the balance named by contact when it is one, else Bank. */
     private static Object withdraw(Map<String, String> u, Map<String, String> p) {
         if (u == null) return "User not found";
+        if (!pinOk(u, p)) return "Wrong PIN";
         String contact = p.getOrDefault("contact", "0");
         String bal = contact.matches("Main|Drive|Bank") ? contact.toLowerCase(Locale.ROOT) : "bank";
         double amount = num(p.get("amount"));
@@ -589,6 +596,7 @@ public class Backend {
     /** A recharge costs the amount less the profit (commission) the label gives. */
     private static Object recharge(Map<String, String> u, Map<String, String> p) {
         if (u == null) return "User not found";
+        if (!pinOk(u, p)) return "Wrong PIN";
         double amount = num(p.get("amount"));
         double profit = num(p.get("profit"));
         if (amount <= 0 || num(u.get("main")) < amount - profit) return "Insufficient balance";
@@ -600,6 +608,7 @@ public class Backend {
 
     private static Object offerBuy(Map<String, String> u, Map<String, String> p) {
         if (u == null) return "User not found";
+        if (!pinOk(u, p)) return "Wrong PIN";
         double amount = num(p.get("amount"));
         if (amount <= 0 || num(u.get("drive")) < amount) return "Insufficient balance";
         credit(u, "drive", -amount);
@@ -609,6 +618,7 @@ public class Backend {
 
     private static Object payBill(Map<String, String> u, Map<String, String> p) {
         if (u == null) return "User not found";
+        if (!pinOk(u, p)) return "Wrong PIN";
         double amount = num(p.get("amount"));
         double total = amount + num(p.get("charge"));
         if (amount <= 0 || num(u.get("bank")) < total) return "Insufficient balance";

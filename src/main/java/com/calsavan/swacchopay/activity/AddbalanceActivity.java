@@ -16,11 +16,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.swacchopay.MainActivity;
 import com.calsavan.swacchopay.R;
 import com.calsavan.swacchopay.databinding.ActivityAddbalanceBinding;
@@ -30,6 +28,7 @@ import com.calsavan.swacchopay.helper.LocaleHelper;
 import com.calsavan.swacchopay.helper.ServerurlLink;
 import com.calsavan.swacchopay.helper.Settinginfo;
 import com.calsavan.swacchopay.helper.UserInfo;
+import com.calsavan.swacchopay.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -160,11 +159,13 @@ public class AddbalanceActivity extends AppCompatActivity {
                                 }
                             }
                         }, new Response.ErrorListener() {
-                    // Network and HTTP errors are ignored, so the user gets no feedback and can
-                    // tap VERIFY again.
+                    // Network and HTTP errors are told as the service being down; the user can tap
+                    // VERIFY again.
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        CustomToast.showToast(AddbalanceActivity.this,getString(R.string.addmoney),getString(R.string.Theserviceisdown),
+                                R.drawable.cancel,
+                                R.drawable.toast_cancel);
                     }
                 }){
                     @Override
@@ -180,9 +181,7 @@ public class AddbalanceActivity extends AppCompatActivity {
                         return mymap;
                     }
                 };
-                // A new RequestQueue is created on every tap rather than being shared.
-                RequestQueue requestQueue= Volley.newRequestQueue(this);
-                requestQueue.add(stringRequest);
+                VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
             }
 
         });

@@ -22,11 +22,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.swacchopay.MainActivity;
 import com.calsavan.swacchopay.R;
 import com.calsavan.swacchopay.databinding.ActivityOffercontinueBinding;
@@ -36,6 +34,7 @@ import com.calsavan.swacchopay.helper.DeviceNotification;
 import com.calsavan.swacchopay.helper.LocaleHelper;
 import com.calsavan.swacchopay.helper.ServerurlLink;
 import com.calsavan.swacchopay.helper.UserInfo;
+import com.calsavan.swacchopay.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -69,6 +68,7 @@ public class OffercontinueActivity extends AppCompatActivity {
             return insets;
         });
         binding.Toolback.setOnClickListener((view -> {
+            isActivityActive=false;
             finish();
         }));
 
@@ -151,7 +151,7 @@ public class OffercontinueActivity extends AppCompatActivity {
 
                 }
 
-                if (myAmountValue > amountValue) {
+                if (myAmountValue >= amountValue) {
                     binding.Nextstep.setEnabled(false);
 
                     // Apply disabled background
@@ -202,8 +202,7 @@ public class OffercontinueActivity extends AppCompatActivity {
                                         binding.Nextstep.setBackgroundResource(R.drawable.button_radius);
                                         binding.Nextstep.setTextColor(Color.WHITE);
                                         binding.layoutanim.setVisibility(View.GONE);
-
-
+                                        CustomToast.showToast(OffercontinueActivity.this,getString(R.string.offer),response,R.drawable.cancel,R.drawable.toast_cancel);
                                     }
 
 
@@ -217,6 +216,7 @@ public class OffercontinueActivity extends AppCompatActivity {
                                     binding.Nextstep.setBackgroundResource(R.drawable.button_radius);
                                     binding.Nextstep.setTextColor(Color.WHITE);
                                     binding.layoutanim.setVisibility(View.GONE);
+                                    CustomToast.showToast(OffercontinueActivity.this,getString(R.string.offer),getString(R.string.Theserviceisdown),R.drawable.cancel,R.drawable.toast_cancel);
                                 }
                             }) {
                                 @Override
@@ -231,12 +231,12 @@ public class OffercontinueActivity extends AppCompatActivity {
                                     mymap.put("accounttype",Operator);
                                     mymap.put("transid",Transaction_id);
                                     mymap.put("charge",Cashback);
+                                    mymap.put("pin",passwordtxt);
                                     mymap.put("key", ServerurlLink.Key);
                                     return mymap;
                                 }
                             };
-                            RequestQueue requestQueue = Volley.newRequestQueue(OffercontinueActivity.this);
-                            requestQueue.add(request);
+                            VolleySingleton.getInstance(OffercontinueActivity.this).addToRequestQueue(request);
                         }
                     });
 

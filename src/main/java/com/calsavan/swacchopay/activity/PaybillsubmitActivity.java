@@ -23,11 +23,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.swacchopay.MainActivity;
 import com.calsavan.swacchopay.R;
 import com.calsavan.swacchopay.databinding.ActivityPaybillsubmitBinding;
@@ -37,6 +35,7 @@ import com.calsavan.swacchopay.helper.DeviceNotification;
 import com.calsavan.swacchopay.helper.LocaleHelper;
 import com.calsavan.swacchopay.helper.ServerurlLink;
 import com.calsavan.swacchopay.helper.UserInfo;
+import com.calsavan.swacchopay.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -62,7 +61,10 @@ public class PaybillsubmitActivity extends AppCompatActivity {
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, v.getPaddingBottom());
             return insets;
         });
-        binding.Toolback.setOnClickListener(v -> finish());
+        binding.Toolback.setOnClickListener(v -> {
+            isActivityActive = false;
+            finish();
+        });
         binding.Contact.setText(contact);
         binding.Acoount.setText(account);
         binding.Acoounttitle.setText(accounttitle);
@@ -160,6 +162,7 @@ public class PaybillsubmitActivity extends AppCompatActivity {
                                         binding.Nextstep.setBackgroundResource(R.drawable.button_radius);
                                         binding.Nextstep.setTextColor(Color.WHITE);
                                         binding.layoutanim.setVisibility(View.GONE);
+                                        CustomToast.showToast(PaybillsubmitActivity.this, getString(R.string.paybill), response, R.drawable.cancel, R.drawable.toast_cancel);
                                     }
                                 }
                             }, new Response.ErrorListener() {
@@ -169,6 +172,7 @@ public class PaybillsubmitActivity extends AppCompatActivity {
                                     binding.Nextstep.setBackgroundResource(R.drawable.button_radius);
                                     binding.Nextstep.setTextColor(Color.WHITE);
                                     binding.layoutanim.setVisibility(View.GONE);
+                                    CustomToast.showToast(PaybillsubmitActivity.this, getString(R.string.paybill), getString(R.string.Theserviceisdown), R.drawable.cancel, R.drawable.toast_cancel);
                                 }
                             }) {
                                 @Nullable
@@ -184,12 +188,12 @@ public class PaybillsubmitActivity extends AppCompatActivity {
                                     mymap.put("transid", transid);
                                     mymap.put("contact", contact);
                                     mymap.put("charge", charge);
+                                    mymap.put("pin", password);
                                     mymap.put("key", ServerurlLink.Key);
                                     return mymap;
                                 }
                             };
-                            RequestQueue requestQueue = Volley.newRequestQueue(PaybillsubmitActivity.this);
-                            requestQueue.add(stringRequest);
+                            VolleySingleton.getInstance(PaybillsubmitActivity.this).addToRequestQueue(stringRequest);
                         }
                     });
                     animator.start();

@@ -23,11 +23,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.swacchopay.MainActivity;
 import com.calsavan.swacchopay.R;
 import com.calsavan.swacchopay.databinding.ActivityRechagecontinueBinding;
@@ -36,6 +34,7 @@ import com.calsavan.swacchopay.helper.DeviceNotification;
 import com.calsavan.swacchopay.helper.LocaleHelper;
 import com.calsavan.swacchopay.helper.ServerurlLink;
 import com.calsavan.swacchopay.helper.UserInfo;
+import com.calsavan.swacchopay.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -77,7 +76,10 @@ public class RechagecontinueActivity extends AppCompatActivity {
         });
 
 
-        binding.Toolback.setOnClickListener(view -> finish());
+        binding.Toolback.setOnClickListener(view -> {
+            isActivityActive = false;
+            finish();
+        });
 
         sharedPreferences = getSharedPreferences("RechargePrefs", MODE_PRIVATE);
         editor = sharedPreferences.edit(); // Initialize the editor
@@ -223,14 +225,14 @@ public class RechagecontinueActivity extends AppCompatActivity {
                                         mymap.put("time", time);
                                         mymap.put("accounttype", Operator);
                                         mymap.put("profit", Profit);
+                                        mymap.put("pin", password);
                                         mymap.put("transid", transid);
                                         mymap.put("key", ServerurlLink.Key);
                                         return mymap;
                                     }
                                 };
 
-                                RequestQueue requestQueue = Volley.newRequestQueue(RechagecontinueActivity.this);
-                                requestQueue.add(stringRequest);
+                                VolleySingleton.getInstance(RechagecontinueActivity.this).addToRequestQueue(stringRequest);
                         }
                     });
                     animator.start();

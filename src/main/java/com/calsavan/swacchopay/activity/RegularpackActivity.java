@@ -23,11 +23,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.swacchopay.MainActivity;
 import com.calsavan.swacchopay.R;
 import com.calsavan.swacchopay.databinding.ActivityRegularpackBinding;
@@ -36,6 +34,7 @@ import com.calsavan.swacchopay.helper.DeviceNotification;
 import com.calsavan.swacchopay.helper.LocaleHelper;
 import com.calsavan.swacchopay.helper.ServerurlLink;
 import com.calsavan.swacchopay.helper.UserInfo;
+import com.calsavan.swacchopay.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -65,7 +64,10 @@ String SimType = "1";
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, v.getPaddingBottom());
             return insets;
         });
-binding.Toolback.setOnClickListener(view -> finish());
+binding.Toolback.setOnClickListener(view -> {
+    isActivityActive=false;
+    finish();
+});
 
   sharedPreferences = getSharedPreferences("RechargePrefs", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
@@ -211,6 +213,7 @@ binding.Toolback.setOnClickListener(view -> finish());
                                             binding.Nextstep.setBackgroundResource(R.drawable.button_radius);
                                             binding.Nextstep.setTextColor(Color.WHITE);
                                             binding.layoutanim.setVisibility(View.GONE);
+                                            CustomToast.showToast(RegularpackActivity.this,getString(R.string.offer),response,R.drawable.cancel,R.drawable.toast_cancel);
                                         }
                                     }
                                 }, new Response.ErrorListener() {
@@ -221,7 +224,7 @@ binding.Toolback.setOnClickListener(view -> finish());
                                         binding.Nextstep.setBackgroundResource(R.drawable.button_radius);
                                         binding.Nextstep.setTextColor(Color.WHITE);
                                         binding.layoutanim.setVisibility(View.GONE);
-
+                                        CustomToast.showToast(RegularpackActivity.this,getString(R.string.offer),getString(R.string.Theserviceisdown),R.drawable.cancel,R.drawable.toast_cancel);
                                     }
                                 }) {
                                     @Override
@@ -238,14 +241,14 @@ binding.Toolback.setOnClickListener(view -> finish());
                                         mymap.put("time", time);
                                         mymap.put("accounttype", Operator);
                                         mymap.put("transid",transid);
+                                        mymap.put("pin", password);
                                         mymap.put("key", ServerurlLink.Key);
                                         return mymap;
                                     }
                                 };
 
-                                // Create a RequestQueue and add the StringRequest to it
-                                RequestQueue requestQueue = Volley.newRequestQueue(RegularpackActivity.this);
-                                requestQueue.add(stringRequest);
+                                // Add the StringRequest to the app's one request queue
+                                VolleySingleton.getInstance(RegularpackActivity.this).addToRequestQueue(stringRequest);
                             }
                         });
 

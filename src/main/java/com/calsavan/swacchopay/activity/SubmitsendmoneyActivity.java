@@ -22,11 +22,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.swacchopay.MainActivity;
 import com.calsavan.swacchopay.R;
 import com.calsavan.swacchopay.databinding.ActivitySubmitsendmoneyBinding;
@@ -36,6 +34,7 @@ import com.calsavan.swacchopay.helper.DeviceNotification;
 import com.calsavan.swacchopay.helper.LocaleHelper;
 import com.calsavan.swacchopay.helper.ServerurlLink;
 import com.calsavan.swacchopay.helper.UserInfo;
+import com.calsavan.swacchopay.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -74,13 +73,13 @@ public class SubmitsendmoneyActivity extends AppCompatActivity {
         });
 
         //Set Data
-        if (Type_2.equals("Bkash")) {
+        if ("Bkash".equals(Type_2)) {
             binding.icon.setImageResource(R.drawable.bkash);
-        } else if (Type_2.equals("Nagad")) {
+        } else if ("Nagad".equals(Type_2)) {
             binding.icon.setImageResource(R.drawable.nagad);
-        } else if (Type_2.equals("Rocket")) {
+        } else if ("Rocket".equals(Type_2)) {
             binding.icon.setImageResource(R.drawable.rocket);
-        } else if (Type_2.equals("Upay")) {
+        } else if ("Upay".equals(Type_2)) {
             binding.icon.setImageResource(R.drawable.upay);
         }
         binding.Tvamount.setText(amount + " TK");
@@ -234,6 +233,7 @@ public class SubmitsendmoneyActivity extends AppCompatActivity {
                             binding.Nextstep.setTextColor(Color.WHITE);
                             binding.layoutanim.setVisibility(View.GONE);
                             CustomToast.showToast(SubmitsendmoneyActivity.this, SubmitsendmoneyActivity.this.getString(R.string.sendmoney), SubmitsendmoneyActivity.this.getString(R.string.Noaccounthasbeen), R.drawable.cancel, R.drawable.toast_cancel);
+                            return;
                         }
 
                         try {
@@ -253,10 +253,22 @@ public class SubmitsendmoneyActivity extends AppCompatActivity {
                                 Intent myintent = new Intent(SubmitsendmoneyActivity.this, MainActivity.class);
                                 myintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                 startActivity(myintent);
+                            } else {
+                                binding.Nextstep.setEnabled(true);
+                                binding.Nextstep.setBackgroundResource(R.drawable.button_radius);
+                                binding.Nextstep.setTextColor(Color.WHITE);
+                                binding.layoutanim.setVisibility(View.GONE);
+                                CustomToast.showToast(SubmitsendmoneyActivity.this, SubmitsendmoneyActivity.this.getString(R.string.sendmoney), jsonObject.optString("message"), R.drawable.cancel, R.drawable.toast_cancel);
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            // Not JSON: a refusal or error text from the server
+                            binding.Nextstep.setEnabled(true);
+                            binding.Nextstep.setBackgroundResource(R.drawable.button_radius);
+                            binding.Nextstep.setTextColor(Color.WHITE);
+                            binding.layoutanim.setVisibility(View.GONE);
+                            CustomToast.showToast(SubmitsendmoneyActivity.this, SubmitsendmoneyActivity.this.getString(R.string.sendmoney), response, R.drawable.cancel, R.drawable.toast_cancel);
                         }
 
                     }
@@ -267,6 +279,7 @@ public class SubmitsendmoneyActivity extends AppCompatActivity {
                 binding.Nextstep.setBackgroundResource(R.drawable.button_radius);
                 binding.Nextstep.setTextColor(Color.WHITE);
                 binding.layoutanim.setVisibility(View.GONE);
+                CustomToast.showToast(SubmitsendmoneyActivity.this, TItle, getString(R.string.Theserviceisdown), R.drawable.cancel, R.drawable.toast_cancel);
             }
         }) {
             @Override
@@ -280,13 +293,13 @@ public class SubmitsendmoneyActivity extends AppCompatActivity {
                 mymap.put("transid", transid);
                 mymap.put("charge", Comission);
                 mymap.put("type", AmountType);
+                mymap.put("pin", binding.Edpassword.getText().toString());
                 mymap.put("key", ServerurlLink.Key);
                 return mymap;
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
 
     }
 
@@ -318,6 +331,7 @@ public class SubmitsendmoneyActivity extends AppCompatActivity {
                             binding.Nextstep.setBackgroundResource(R.drawable.button_radius);
                             binding.Nextstep.setTextColor(Color.WHITE);
                             binding.layoutanim.setVisibility(View.GONE);
+                            CustomToast.showToast(SubmitsendmoneyActivity.this, Type_2, response, R.drawable.cancel, R.drawable.toast_cancel);
                         }
 
                     }
@@ -329,7 +343,7 @@ public class SubmitsendmoneyActivity extends AppCompatActivity {
                 binding.Nextstep.setBackgroundResource(R.drawable.button_radius);
                 binding.Nextstep.setTextColor(Color.WHITE);
                 binding.layoutanim.setVisibility(View.GONE);
-
+                CustomToast.showToast(SubmitsendmoneyActivity.this, Type_2, getString(R.string.Theserviceisdown), R.drawable.cancel, R.drawable.toast_cancel);
             }
         }) {
             @Override
@@ -344,12 +358,12 @@ public class SubmitsendmoneyActivity extends AppCompatActivity {
                 mymap.put("transid", transid);
                 mymap.put("profit", Comission);
                 mymap.put("contact", AccountType);
+                mymap.put("pin", binding.Edpassword.getText().toString());
                 mymap.put("key", ServerurlLink.Key);
                 return mymap;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
 
     }
 

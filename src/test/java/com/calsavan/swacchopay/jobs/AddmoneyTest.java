@@ -119,4 +119,19 @@ public class AddmoneyTest {
         assertEquals(View.VISIBLE, add.findViewById(R.id.Amountlayout).getVisibility());
         assertEquals("Main", AddmoneyActivity.AmountType);
     }
+
+    /** A failed verify request is told, not dropped. */
+    @Test
+    public void verifyFailureIsShown() {
+        TestUtil.signIn("Rahim", PHONE);
+        Backend.override("addmoney", 500, "Server error");
+        AddbalanceActivity.AmounType = "Main";
+        AddbalanceActivity.Type_2 = "Bkash";
+        AddbalanceActivity.sender = "bkash";
+        AddbalanceActivity.Amount = "500";
+        AddbalanceActivity bal = TestUtil.start(AddbalanceActivity.class);
+        ((EditText) bal.findViewById(R.id.EdTransaction)).setText("TRX5001");
+        bal.findViewById(R.id.VERIFY).performClick();
+        TestUtil.waitFor(() -> bal.getString(R.string.Theserviceisdown).equals(TestUtil.toast()));
+    }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calsavan.swacchopay.MainActivity;
 import com.calsavan.swacchopay.R;
 import com.calsavan.swacchopay.TestUtil;
+import com.calsavan.swacchopay.activity.OffercontinueActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.Map;
@@ -95,5 +96,20 @@ public class OfferTest {
         assertEquals(buy.getString(R.string.nobalance), TestUtil.toast());
         View anim = buy.findViewById(R.id.layoutanim);
         assertTrue(!anim.isShown() && Backend.history(id).isEmpty());
+    }
+
+    /** Back from the toolbar during the wait buys nothing; the next confirmed purchase is the only one. */
+    @Test
+    public void toolbarBackCancelsThePurchase() {
+        TestUtil.balances(ME, 0, 300, 0);
+        OffercontinueActivity.Amount = "249";
+        OffercontinueActivity.Number = TO;
+        OffercontinueActivity.Operator = "RB";
+        OffercontinueActivity.Title = OffercontinueActivity.Type_2 = "5 GB + 100 Min";
+        OffercontinueActivity.Cashback = "6";
+        RechargeTest.backDuringWait(TestUtil.start(OffercontinueActivity.class));
+        OffercontinueActivity.Amount = "20";
+        RechargeTest.paidTwenty(TestUtil.start(OffercontinueActivity.class), id);
+        assertEquals(1, Backend.history(id).size());
     }
 }

@@ -107,4 +107,28 @@ public class PaybillTest {
         TestUtil.waitFor(() -> listScreen.findViewById(R.id.Nodatahere).isShown());
         assertFalse(listScreen.findViewById(R.id.progressBar).isShown());
     }
+
+    /**
+     * Back from the toolbar cancels the payment (the next confirmed one is the only one); a PIN
+     * changed on another phone is refused by the server.
+     */
+    @Test
+    public void toolbarBackCancelsAndServerChecksThePin() {
+        TestUtil.balances(ME, 0, 0, 1000);
+        PaybillsubmitActivity.amount = "500";
+        PaybillsubmitActivity.charge = "10";
+        PaybillsubmitActivity.account = PaybillsubmitActivity.contact = "01812345678";
+        PaybillsubmitActivity.name = "DESCO Postpaid";
+        RechargeTest.backDuringWait(TestUtil.start(PaybillsubmitActivity.class));
+        PaybillsubmitActivity.amount = "20";
+        RechargeTest.paidTwenty(TestUtil.start(PaybillsubmitActivity.class), id);
+        assertEquals(1, Backend.history(id).size());
+
+        Backend.set(ME, "password", "654321");
+        Activity submit = TestUtil.start(PaybillsubmitActivity.class);
+        RechargeTest.pay(submit, TestUtil.PIN);
+        TestUtil.waitFor(() -> "Wrong PIN".equals(TestUtil.toast()));
+        assertTrue(submit.findViewById(R.id.Nextstep).isEnabled());
+        assertEquals("970", Backend.user(ME).get("bank"));
+    }
 }

@@ -16,6 +16,7 @@ import com.calsavan.swacchopay.R;
 import com.calsavan.swacchopay.TestUtil;
 import com.calsavan.swacchopay.activity.RechageActivity;
 import com.calsavan.swacchopay.activity.RechagecontinueActivity;
+import com.calsavan.swacchopay.activity.RegularpackActivity;
 import com.calsavan.swacchopay.helperserver.Lableinfo;
 
 import java.util.Map;
@@ -142,5 +143,49 @@ public class RechargeTest {
         pay(cont, TestUtil.PIN);
         assertEquals(cont.getString(R.string.nobalance), TestUtil.toast());
         assertTrue(Backend.history(id).isEmpty());
+    }
+
+    /** Types the PIN, confirms, taps the toolbar's back during the 5 s progress and lets it run out. */
+    static void backDuringWait(Activity a) {
+        type(a, R.id.Edpassword, TestUtil.PIN);
+        a.findViewById(R.id.Nextstep).performClick();
+        a.findViewById(R.id.Toolback).performClick();
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+    }
+
+    /**
+     * Pays 20 with the right PIN and waits until the backend holds it as the newest row; it has then
+     * also handled every request sent before it.
+     */
+    static void paidTwenty(Activity a, String id) {
+        pay(a, TestUtil.PIN);
+        TestUtil.waitFor(() -> !Backend.history(id).isEmpty() && "20".equals(Backend.history(id).get(0).get("amount")));
+    }
+
+    /**
+     * Back from the toolbar cancels a recharge (the next confirmed one is the only one); a PIN
+     * changed on another phone is refused by the server.
+     */
+    @Test
+    public void toolbarBackCancelsAndServerChecksThePin() {
+        TestUtil.balances(ME, 500, 0, 0);
+        RechagecontinueActivity.Number = RegularpackActivity.Number = TO;
+        RechagecontinueActivity.Amount = RegularpackActivity.Amount = "50";
+        RechagecontinueActivity.Operator = RegularpackActivity.Operator = "RB";
+        RechagecontinueActivity.Type_2 = RegularpackActivity.Type_2 = RegularpackActivity.Title = "Prepaid";
+        RechagecontinueActivity.Profit = "0";
+        backDuringWait(TestUtil.start(RechagecontinueActivity.class));
+        backDuringWait(TestUtil.start(RegularpackActivity.class));
+        RechagecontinueActivity.Number = "01912345678";
+        RechagecontinueActivity.Amount = "20";
+        paidTwenty(TestUtil.start(RechagecontinueActivity.class), id);
+        assertEquals(1, Backend.history(id).size());
+
+        Backend.set(ME, "password", "654321");
+        RechagecontinueActivity.Number = "01612345678";
+        Activity cont = TestUtil.start(RechagecontinueActivity.class);
+        pay(cont, TestUtil.PIN);
+        TestUtil.waitFor(() -> cont.findViewById(R.id.Nextstep).isEnabled());
+        assertEquals("480", Backend.user(ME).get("main"));
     }
 }

@@ -146,4 +146,23 @@ public class SendmoneyTest {
         send.findViewById(R.id.Nextstep).performClick();
         assertEquals("Main", SubmitsendmoneyActivity.AmountType);
     }
+
+    /** A PIN changed on another phone, or an error text from the server, is shown and gives the button back. */
+    @Test
+    public void serverRefusalsAreShownAndNothingSent() {
+        Backend.addUser("Karim", FRIEND, "654321", "Silver", "Active");
+        TestUtil.signIn("Rahim", ME, 500, 0);
+        Backend.set(ME, "password", "654321");
+        SubmitsendmoneyActivity submit = amount(FRIEND, "50");
+        pin(submit, TestUtil.PIN);
+        TestUtil.waitFor(() -> "Wrong PIN".equals(TestUtil.toast()));
+        assertTrue(submit.findViewById(R.id.Nextstep).isEnabled());
+        assertEquals(View.GONE, submit.findViewById(R.id.layoutanim).getVisibility());
+        assertEquals("0", Backend.user(FRIEND).get("main"));
+
+        Backend.override("sendmoney", "Server is busy");
+        pin(submit, TestUtil.PIN);
+        TestUtil.waitFor(() -> "Server is busy".equals(TestUtil.toast()));
+        assertEquals(View.GONE, submit.findViewById(R.id.layoutanim).getVisibility());
+    }
 }
