@@ -182,10 +182,12 @@ public class AccountFragment extends Fragment {
         }
         // Set click listeners for the buttons
         dialogView.findViewById(R.id.English).setOnClickListener(v -> {
+            dialog.dismiss();
             saveLanguageAndRestart("en");
         });
         // Set click listeners for the buttons
         dialogView.findViewById(R.id.Bangla).setOnClickListener(v -> {
+            dialog.dismiss();
             saveLanguageAndRestart("bn");
         });
         dialogView.findViewById(R.id.Cancel).setOnClickListener(v -> {

@@ -110,7 +110,8 @@ public class HomeFragment extends Fragment {
             @Override
             public void onSlider(List<SliderModel> slider) {
                 // An empty slider list leaves the adapter unset and auto-scroll never starts.
-                if (!slider.isEmpty()) {
+                // A reply after onDestroyView (getView() null) starts nothing on the old binding.
+                if (!slider.isEmpty() && getView() != null) {
                     sliderList = slider;
                     SlideImageAdapter adapter = new SlideImageAdapter(getActivity(), slider);
                     binding.recycler.setAdapter(adapter);
@@ -134,7 +135,8 @@ public class HomeFragment extends Fragment {
             }
         });
         ///News Offer
-        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        // Children of this fragment, so they live and are restored with the view that holds their containers.
+        FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.frameLayoutoffer, new HomeofferFragment());
         fragmentTransaction.add(R.id.frameLayoutnews, new HomenewsFragment());

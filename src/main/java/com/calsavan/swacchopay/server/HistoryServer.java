@@ -7,8 +7,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.swacchopay.helper.ServerurlLink;
+import com.calsavan.swacchopay.helper.VolleySingleton;
 import com.calsavan.swacchopay.helper.UserInfo;
 import com.calsavan.swacchopay.model.HistoryModel;
 import com.calsavan.swacchopay.model.LoanhistoryModel;
@@ -32,9 +32,8 @@ public class HistoryServer {
 
     // কনস্ট্রাক্টর
     public HistoryServer(Context context) {
-        // A new request queue is built for each instance; keep one instance alive rather than
-        // creating one per call.
-        requestQueue = Volley.newRequestQueue(context);
+        // Every instance sends on the app's one request queue.
+        requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
     // ডাটা ফেচ করার পাবলিক মেথড

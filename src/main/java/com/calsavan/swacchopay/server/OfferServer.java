@@ -7,8 +7,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.swacchopay.helper.ServerurlLink;
+import com.calsavan.swacchopay.helper.VolleySingleton;
 import com.calsavan.swacchopay.model.OfferModel;
 import com.calsavan.swacchopay.model.PaybillModel;
 
@@ -28,8 +28,8 @@ public class OfferServer {
 
     // কনস্ট্রাক্টর
     public OfferServer(Context context) {
-        // Creates a separate request queue for each instance.
-        requestQueue = Volley.newRequestQueue(context);
+        // Every instance sends on the app's one request queue.
+        requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
     // ডাটা ফেচ করার পাবলিক মেথড

@@ -7,8 +7,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.swacchopay.helper.ServerurlLink;
+import com.calsavan.swacchopay.helper.VolleySingleton;
 import com.calsavan.swacchopay.model.CustomerModel;
 import com.calsavan.swacchopay.model.RegularpackModel;
 
@@ -28,8 +28,8 @@ public class RegulapackServer {
 
     // কনস্ট্রাক্টর
     public RegulapackServer(Context context) {
-        // Each instance owns its own request queue.
-        requestQueue = Volley.newRequestQueue(context);
+        // Every instance sends on the app's one request queue.
+        requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
     // ডাটা ফেচ করার পাবলিক মেথড

@@ -7,8 +7,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.swacchopay.helper.ServerurlLink;
+import com.calsavan.swacchopay.helper.VolleySingleton;
 import com.calsavan.swacchopay.model.NoticeModel;
 import com.calsavan.swacchopay.model.ReportModel;
 import com.calsavan.swacchopay.model.TallysmsModel;
@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 /**
  * Fetches the report, tallysms and notice lists in one POST and hands each list to the listener;
- * each instance owns its own Volley queue.
+ * every instance sends on the app's one Volley queue.
  */
 public class ReportServer {
     private final RequestQueue requestQueue;
@@ -38,7 +38,7 @@ public class ReportServer {
     }
 
     public ReportServer(Context context) {
-        this.requestQueue = Volley.newRequestQueue(context);
+        this.requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
     /**

@@ -7,8 +7,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.swacchopay.helper.ServerurlLink;
+import com.calsavan.swacchopay.helper.VolleySingleton;
 import com.calsavan.swacchopay.model.NewsModel;
 import com.calsavan.swacchopay.model.OfferModel;
 import com.calsavan.swacchopay.model.SliderModel;
@@ -21,8 +21,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fetches the slider, offer and news lists for one screen in a single POST, using a queue created
- * per instance.
+ * Fetches the slider, offer and news lists for one screen in a single POST, on the app's one
+ * request queue.
  */
 public class SliderServer {
     private final RequestQueue requestQueue;
@@ -38,7 +38,7 @@ public class SliderServer {
     }
 
     public SliderServer(Context context) {
-        this.requestQueue = Volley.newRequestQueue(context);
+        this.requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
     /**

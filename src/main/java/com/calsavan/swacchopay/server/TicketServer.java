@@ -7,8 +7,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.swacchopay.helper.ServerurlLink;
+import com.calsavan.swacchopay.helper.VolleySingleton;
 import com.calsavan.swacchopay.helper.UserInfo;
 import com.calsavan.swacchopay.model.TicketModel;
 
@@ -31,7 +31,7 @@ public class TicketServer {
         void onError(String error);
     }
     public TicketServer(Context context) {
-        this.requestQueue = Volley.newRequestQueue(context);
+        this.requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
     public void fetchData(String type, final ApiResponseListener listener) {

@@ -26,7 +26,9 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,7 +60,8 @@ public class HomeTest {
     }
 
     int items(Class<?> strip) {
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.frameLayout)
+                .getChildFragmentManager().getFragments()) {
             if (strip.isInstance(f)) {
                 RecyclerView r = f.getView().findViewById(R.id.recyclerView);
                 return r.getAdapter() == null ? 0 : r.getAdapter().getItemCount();
@@ -134,5 +137,16 @@ public class HomeTest {
         tick(() -> view(R.id.TallysmsLayout).getVisibility() == View.GONE
                 && view(R.id.CardVeryfy).getVisibility() == View.GONE
                 && view(R.id.Notipoint).getVisibility() == View.GONE);
+    }
+
+    /** Turning the phone rebuilds Home with its offer and news strips once each. */
+    @Test
+    public void recreatedHomeKeepsOneStripEach() {
+        TestUtil.signIn("Rahim", PHONE);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((android.view.ViewGroup) view(R.id.frameLayoutoffer)).getChildCount());
+        assertEquals(1, ((android.view.ViewGroup) view(R.id.frameLayoutnews)).getChildCount());
     }
 }

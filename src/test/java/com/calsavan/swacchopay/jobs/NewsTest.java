@@ -15,7 +15,6 @@ import com.calsavan.swacchopay.MainActivity;
 import com.calsavan.swacchopay.R;
 import com.calsavan.swacchopay.TestUtil;
 import com.calsavan.swacchopay.activity.NewsActivity;
-import com.calsavan.swacchopay.fragment.HomenewsFragment;
 
 import java.util.Map;
 
@@ -40,10 +39,8 @@ public class NewsTest {
     NewsActivity openNews() {
         TestUtil.signIn("Rahim", "01712345678");
         MainActivity main = TestUtil.start(MainActivity.class);
-        Fragment strip = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomenewsFragment) strip = f;
-        }
+        Fragment strip = main.getSupportFragmentManager().findFragmentById(R.id.frameLayout)
+                .getChildFragmentManager().findFragmentById(R.id.frameLayoutnews);
         RecyclerView list = strip.getView().findViewById(R.id.recyclerView);
         TestUtil.waitFor(() -> list.getChildCount() > 0);
         list.getChildAt(0).findViewById(R.id.Clicknew).performClick();
