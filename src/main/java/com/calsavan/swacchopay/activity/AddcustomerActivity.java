@@ -2,6 +2,7 @@ package com.calsavan.swacchopay.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -171,18 +172,18 @@ public class AddcustomerActivity extends AppCompatActivity {
     private void validateInput() {
         String nameStr = binding.Edname.getText().toString().trim();
         String phoneStr = binding.Edphone.getText().toString().trim();
-        boolean isAccountValid = nameStr.length() > 1;
+        boolean isNameValid = nameStr.length() > 1;
         boolean isContactValid = phoneStr.length() > 10;
 
         // Combine validation logic
-        if (isAccountValid && isContactValid) {
+        if (isNameValid && isContactValid) {
             binding.Addcustomer.setEnabled(true);
             binding.Addcustomer.setBackgroundResource(R.drawable.button_radius);
-            binding.Addcustomer.setTextColor(0xFFFFFFFF); // White color
+            binding.Addcustomer.setTextColor(Color.WHITE);
         } else {
             binding.Addcustomer.setEnabled(false);
             binding.Addcustomer.setBackgroundResource(R.drawable.button_back_radius);
-            binding.Addcustomer.setTextColor(0xFF000000); // Black color
+            binding.Addcustomer.setTextColor(Color.BLACK);
         }
     }
 

@@ -296,7 +296,7 @@ public class LivechatActivity extends AppCompatActivity {
             holder.binding.Yourlayout.setVisibility(View.GONE);
             holder.binding.FrindLayout.setVisibility(View.GONE);
             HashMap<String,String>hashMap = arrayList.get(position);
-            String s = hashMap.get("id");
+            String id = hashMap.get("id");
             String userids = hashMap.get("userid");
             String texts = hashMap.get("texts");
             String time = hashMap.get("time");

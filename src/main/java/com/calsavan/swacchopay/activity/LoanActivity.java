@@ -133,9 +133,9 @@ public class LoanActivity extends AppCompatActivity {
                         // Unlike the optString above, this throws if type is missing or not an
                         // integer, and the catch-all then skips the due-date display.
                         int typeInt = Integer.parseInt(response.getString("type"));
-                        Date kistimainical = new Date(kistitimestamp);
+                        Date lastKistiDate = new Date(kistitimestamp);
                         Calendar calendar = Calendar.getInstance();
-                        calendar.setTime(kistimainical);
+                        calendar.setTime(lastKistiDate);
                         // Next due date = last installment date + type days. For example, a 7-day
                         // plan last paid on the 1st is due on the 8th.
                         calendar.add(Calendar.DAY_OF_MONTH, typeInt);

@@ -100,12 +100,12 @@ public class LoanhistoryActivity extends AppCompatActivity {
      */
     static class LoanhistoryAdapter extends RecyclerView.Adapter<LoanhistoryAdapter.ViewHolder> {
         private final List<LoanhistoryModel> dataList;
-        private final String first, second;
+        private final String amountLabel, loanamountLabel;
 
-        LoanhistoryAdapter(List<LoanhistoryModel> dataList, String first, String second) {
+        LoanhistoryAdapter(List<LoanhistoryModel> dataList, String amountLabel, String loanamountLabel) {
             this.dataList = dataList;
-            this.first = first;
-            this.second = second;
+            this.amountLabel = amountLabel;
+            this.loanamountLabel = loanamountLabel;
         }
 
         @NonNull
@@ -117,8 +117,8 @@ public class LoanhistoryActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             LoanhistoryModel data = dataList.get(position);
-            holder.Tvamount.setText(first + ": " + data.getInstallment() + " টাকা");
-            holder.Tvloanamount.setText(second + ": " + data.getLoanamount() + " টাকা");
+            holder.Tvamount.setText(amountLabel + ": " + data.getInstallment() + " টাকা");
+            holder.Tvloanamount.setText(loanamountLabel + ": " + data.getLoanamount() + " টাকা");
             holder.Tvtime.setText(formatDate(data.getDate()));
         }
 

@@ -48,7 +48,7 @@ import java.util.TimeZone;
 
 public class NotificationActivity extends AppCompatActivity {
     ActivityNotificationBinding binding;
-    Handler handler2 = new Handler();
+    Handler handler = new Handler();
     Runnable dataUpdater;
     NoticeAdapter noticeAdapter;
 
@@ -92,7 +92,7 @@ public class NotificationActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onTallysmsResponse(List<TallysmsModel> Talltsms) {
+                    public void onTallysmsResponse(List<TallysmsModel> tallysms) {
 
                     }
 
@@ -123,19 +123,19 @@ public class NotificationActivity extends AppCompatActivity {
 
 
                 // Repeat every second
-                handler2.postDelayed(this, 1000);
+                handler.postDelayed(this, 1000);
             }
         };
 
         // Start first run
-        handler2.post(dataUpdater);
+        handler.post(dataUpdater);
 
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Stop repeating when the activity is destroyed
-        handler2.removeCallbacks(dataUpdater);
+        handler.removeCallbacks(dataUpdater);
     }
     private class NoticeAdapter  extends ListAdapter<NoticeModel, NoticeAdapter.ViewHolder> {
         List<NoticeModel>noticelist;

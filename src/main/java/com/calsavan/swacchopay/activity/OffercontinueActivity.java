@@ -188,8 +188,8 @@ public class OffercontinueActivity extends AppCompatActivity {
 
                                         DeviceNotification deviceNotification = new DeviceNotification(OffercontinueActivity.this, getString(R.string.offer), getString(R.string.Offersuccessfullyaccepted));
                                         deviceNotification.DeviceNotice(UserInfo.token);
-                                        AdminNotice deviceNotification2 = new AdminNotice();
-                                        deviceNotification2.DeviceNotice(OffercontinueActivity.this, getString(R.string.offer), "\u0985\u09ab\u09be\u09b0\u09c7\u09b0 \u099c\u09a8\u09cd\u09af \u09b0\u09bf\u0995\u09cb\u09af\u09bc\u09c7\u09b8\u09cd\u099f \u098f\u09b8\u09c7\u099b\u09c7","0");
+                                        AdminNotice adminNotice = new AdminNotice();
+                                        adminNotice.DeviceNotice(OffercontinueActivity.this, getString(R.string.offer), "\u0985\u09ab\u09be\u09b0\u09c7\u09b0 \u099c\u09a8\u09cd\u09af \u09b0\u09bf\u0995\u09cb\u09af\u09bc\u09c7\u09b8\u09cd\u099f \u098f\u09b8\u09c7\u099b\u09c7","0");
                                         Intent myintent=new Intent(OffercontinueActivity.this,MainActivity.class);
                                         myintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                         startActivity(myintent);

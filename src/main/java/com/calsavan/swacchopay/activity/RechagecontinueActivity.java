@@ -110,7 +110,7 @@ public class RechagecontinueActivity extends AppCompatActivity {
         binding.Nextstep.setEnabled(false);
         binding.Edpassword.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) { }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {

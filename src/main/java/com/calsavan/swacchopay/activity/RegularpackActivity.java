@@ -138,9 +138,9 @@ binding.Toolback.setOnClickListener(view -> {
 
             long currentTime = System.currentTimeMillis();
             if ((currentTime - lastRechargeTime) < 10 * 60 * 1000){
-                long remingSec=((10 * 60 * 1000)-(currentTime - lastRechargeTime))/1000;
+                long remainingSeconds=((10 * 60 * 1000)-(currentTime - lastRechargeTime))/1000;
 
-                CustomToast.showToast(RegularpackActivity.this,"Rechage","\u098f\u0987 \u09a8\u09be\u09ae\u09cd\u09ac\u09be\u09b0\u09c7 \u0986\u09ac\u09be\u09b0 \u09b0\u09bf\u099a\u09be\u09b0\u09cd\u099c \u0995\u09b0\u09a4\u09c7 \u0985\u09aa\u09c7\u0995\u09cd\u09b7\u09be \u0995\u09b0\u09c1\u09a8 "+remingSec+" \u09b8\u09c7\u0995\u09c7\u09a8\u09cd\u09a1",R.drawable.cancel,R.drawable.toast_cancel);
+                CustomToast.showToast(RegularpackActivity.this,"Rechage","\u098f\u0987 \u09a8\u09be\u09ae\u09cd\u09ac\u09be\u09b0\u09c7 \u0986\u09ac\u09be\u09b0 \u09b0\u09bf\u099a\u09be\u09b0\u09cd\u099c \u0995\u09b0\u09a4\u09c7 \u0985\u09aa\u09c7\u0995\u09cd\u09b7\u09be \u0995\u09b0\u09c1\u09a8 "+remainingSeconds+" \u09b8\u09c7\u0995\u09c7\u09a8\u09cd\u09a1",R.drawable.cancel,R.drawable.toast_cancel);
 
             }else {
 

@@ -36,7 +36,7 @@ import java.util.Locale;
 public class ReportActivity extends AppCompatActivity {
 ActivityReportBinding binding;
     private ReportAdapter reportAdapter;
-    List<ReportModel> reporttList=new ArrayList<>();
+    List<ReportModel> reportList=new ArrayList<>();
     public static String debo;
     public static String pado;
     public static String customerid,time,Name,TvNAME;
@@ -59,9 +59,9 @@ ActivityReportBinding binding;
         binding.Tvname.setText(Name);
 
         int deboPoints = getSumOfNumbers(debo);
-        int motdeboPoints = getSumOfNumbers(pado);
+        int paboPoints = getSumOfNumbers(pado);
 
-        if (motdeboPoints > deboPoints) {
+        if (paboPoints > deboPoints) {
             binding.Tvtitle.setText("পাবো");
             binding.Tvamount.setText(pado);
             binding.Tvamount.setTextColor(Color.parseColor("#00B512"));
@@ -73,7 +73,7 @@ ActivityReportBinding binding;
 
         LinearLayoutManager layoutManager = new GridLayoutManager(this,1);
         binding.recyclerView.setLayoutManager(layoutManager);
-        reportAdapter = new ReportAdapter(reporttList);
+        reportAdapter = new ReportAdapter(reportList);
         binding.recyclerView.setAdapter(reportAdapter);
 
         ReportServer reportServer=new ReportServer(this);
@@ -81,14 +81,14 @@ ActivityReportBinding binding;
 
             @Override
             public void onReport(List<ReportModel> report) {
-                reporttList.clear();
-                reporttList.addAll(report);
+                reportList.clear();
+                reportList.addAll(report);
                 int pabopoints = 0;
                 int paboTotalPoints = 0;
                 int deboPoints = 0;
                 int deboTotalPoints = 0;
 
-                for (ReportModel entity : reporttList) {
+                for (ReportModel entity : reportList) {
                     pabopoints = getSumOfNumbers(entity.getPado());
                     paboTotalPoints += pabopoints;
 
@@ -102,7 +102,7 @@ ActivityReportBinding binding;
                 reportAdapter.notifyDataSetChanged();
             }
             @Override
-            public void onTallysmsResponse(List<TallysmsModel> Talltsms) { }
+            public void onTallysmsResponse(List<TallysmsModel> tallysms) { }
             @Override
             public void onNotice(List<NoticeModel> notice) { }
             @Override
@@ -149,7 +149,7 @@ ActivityReportBinding binding;
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
 
-            ReportModel data = reporttList.get(position);
+            ReportModel data = reportList.get(position);
 
             if ("0".contains(data.getDebo())){
                 holder.binding.Tvdebo.setVisibility(View.GONE);

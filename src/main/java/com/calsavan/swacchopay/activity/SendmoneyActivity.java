@@ -119,13 +119,13 @@ public class SendmoneyActivity extends AppCompatActivity {
             else {
                 // The button is only enabled for strings that Integer.parseInt accepts, so
                 // parseDouble here gets the same digits. For example, "500" becomes 500.0.
-                double amoun=Double.parseDouble(amount);
+                double amountValue=Double.parseDouble(amount);
                 // The fee applies only above 100. An amount of exactly 100 gets no fee, while 101
                 // with a sendmoneyvat of 5 gives a total of 106.0.
-                double vat = amoun > 100 ? Lableinfo.sendmoneyvat : 0;
+                double vat = amountValue > 100 ? Lableinfo.sendmoneyvat : 0;
                 // Remaining receives this as a double string, so 106 is sent on as "106.0", not
                 // "106".
-                double total = amoun + vat;
+                double total = amountValue + vat;
 
                 // The values reach SubmitsendmoneyActivity through its static fields, not Intent
                 // extras. They must be assigned before startActivity.

@@ -245,8 +245,8 @@ public class SubmitsendmoneyActivity extends AppCompatActivity {
                                 DeviceNotification deviceNotification = new DeviceNotification(SubmitsendmoneyActivity.this, SubmitsendmoneyActivity.this.getString(R.string.sendmoney), SubmitsendmoneyActivity.this.getString(R.string.Sendmoneysuccessful));
                                 deviceNotification.DeviceNotice(UserInfo.token);
 
-                                DeviceNotification deviceNotification1 = new DeviceNotification(SubmitsendmoneyActivity.this, "Received money", "Your account has been credited.");
-                                deviceNotification1.DeviceNotice(receiverToken);
+                                DeviceNotification receiverNotification = new DeviceNotification(SubmitsendmoneyActivity.this, "Received money", "Your account has been credited.");
+                                receiverNotification.DeviceNotice(receiverToken);
 
                                 CustomToast.showToast(SubmitsendmoneyActivity.this, SubmitsendmoneyActivity.this.getString(R.string.sendmoney), SubmitsendmoneyActivity.this.getString(R.string.Sendmoneysuccessful), R.drawable.check, R.drawable.toast_bg);
 

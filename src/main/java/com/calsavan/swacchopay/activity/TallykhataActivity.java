@@ -96,7 +96,7 @@ public class TallykhataActivity extends AppCompatActivity {
     private void loadCustomers() {
         new RegulapackServer(this).fetchData(UserInfo.userids, "customer", new RegulapackServer.ApiResponseListener() {
             @Override
-            public void onResponse(List<RegularpackModel> customerList) { }
+            public void onResponse(List<RegularpackModel> packList) { }
 
             @Override
             public void onCustomer(List<CustomerModel> customerList) {

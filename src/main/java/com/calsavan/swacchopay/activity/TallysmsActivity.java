@@ -67,12 +67,12 @@ public class TallysmsActivity extends AppCompatActivity {
 
         new ReportServer(this).fetchData(UserInfo.userids, new ReportServer.ApiResponseListener() {
             @Override
-            public void onReport(List<ReportModel> UsersList) { }
+            public void onReport(List<ReportModel> reports) { }
 
             @Override
-            public void onTallysmsResponse(List<TallysmsModel> TransactionsList) {
+            public void onTallysmsResponse(List<TallysmsModel> smsPacks) {
                 list.clear();
-                list.addAll(TransactionsList);
+                list.addAll(smsPacks);
                 adapter.notifyDataSetChanged();
             }
 
