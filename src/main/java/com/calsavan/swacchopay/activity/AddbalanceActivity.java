@@ -42,10 +42,10 @@ public class AddbalanceActivity extends AppCompatActivity {
     ActivityAddbalanceBinding binding;
     /**
      * Set by the caller before launch. Type_2 picks the receiver number and icon and is sent as
-     * "title". AmounType "Pay" selects the account-activation messages. A null Type_2 or AmounType
+     * "title". AmountType "Pay" selects the account-activation messages. A null Type_2 or AmountType
      * makes onCreate or the success handler throw.
      */
-    public static String Type_2,AmounType,Amount,sender;
+    public static String Type_2,AmountType,Amount,sender;
     SharedPreferences sharedPreferences;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,9 +121,9 @@ public class AddbalanceActivity extends AppCompatActivity {
                                 // the substring "Successfully". Any other body, including an error
                                 // page, shows the wrong-ID toast.
                                 if (response.contains("Successfully")){
-                                   // equals is called on AmounType, so it must be non-null here
+                                   // equals is called on AmountType, so it must be non-null here
                                    // even though only "Pay" is tested.
-                                   if (AmounType.equals("Pay")){
+                                   if (AmountType.equals("Pay")){
                                        CustomToast.showToast(AddbalanceActivity.this,"Account Active","Payment Pay Successfully",
                                                R.drawable.check,
                                                R.drawable.toast_bg);
@@ -176,7 +176,7 @@ public class AddbalanceActivity extends AppCompatActivity {
                         mymap.put("trxid",trxid);
                         mymap.put("amount",Amount);
                         mymap.put("title",Type_2);
-                        mymap.put("type",AmounType);
+                        mymap.put("type",AmountType);
                         mymap.put("key", ServerurlLink.Key);
                         return mymap;
                     }

@@ -152,7 +152,7 @@ public class AddmoneyActivity extends AppCompatActivity {
                 AddbalanceActivity.Type_2 = "Bkash";
                 AddbalanceActivity.sender = "bkash";
                 AddbalanceActivity.Amount = amount;
-                AddbalanceActivity.AmounType = AmountType;
+                AddbalanceActivity.AmountType = AmountType;
                 startActivity(new Intent(AddmoneyActivity.this, AddbalanceActivity.class));
             }else {
                 CustomToast.showToast(this,
@@ -168,7 +168,7 @@ public class AddmoneyActivity extends AppCompatActivity {
                 AddbalanceActivity.Type_2 = "Nagad";
                 AddbalanceActivity.sender = "nagad";
                 AddbalanceActivity.Amount = amount;
-                AddbalanceActivity.AmounType = AmountType;
+                AddbalanceActivity.AmountType = AmountType;
                 startActivity(new Intent(AddmoneyActivity.this, AddbalanceActivity.class));
             }else {
                 CustomToast.showToast(this,
@@ -185,7 +185,7 @@ public class AddmoneyActivity extends AppCompatActivity {
                 AddbalanceActivity.Type_2 = "Rocket";
                 AddbalanceActivity.sender = "rocket";
                 AddbalanceActivity.Amount = amount;
-                AddbalanceActivity.AmounType = AmountType;
+                AddbalanceActivity.AmountType = AmountType;
                 startActivity(new Intent(AddmoneyActivity.this, AddbalanceActivity.class));
             }else {
                 CustomToast.showToast(this,
@@ -201,7 +201,7 @@ public class AddmoneyActivity extends AppCompatActivity {
                 AddbalanceActivity.Type_2 = "Upay";
                 AddbalanceActivity.sender = "upay";
                 AddbalanceActivity.Amount = amount;
-                AddbalanceActivity.AmounType = AmountType;
+                AddbalanceActivity.AmountType = AmountType;
                 startActivity(new Intent(AddmoneyActivity.this, AddbalanceActivity.class));
             }else {
                 CustomToast.showToast(this,

@@ -132,7 +132,7 @@ public class BkashActivity extends AppCompatActivity {
             if (!Number.isEmpty() && !Amount.isEmpty() ){
                 SubmitsendmoneyActivity.amount = Amount;
                 SubmitsendmoneyActivity.number = Number;
-                SubmitsendmoneyActivity.TItle = Title;
+                SubmitsendmoneyActivity.Title = Title;
                 SubmitsendmoneyActivity.Type_2 = Type_2;
                 SubmitsendmoneyActivity.Remaining = Remaining;
                 SubmitsendmoneyActivity.AccountType = "ক্যাশ ইন";

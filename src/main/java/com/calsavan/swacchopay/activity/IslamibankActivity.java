@@ -85,7 +85,7 @@ public class IslamibankActivity extends AppCompatActivity {
         binding.Nextstep.setOnClickListener(view -> {
             SubmitsendmoneyActivity.amount = binding.Edamount.getText().toString().trim();
             SubmitsendmoneyActivity.number = binding.Edaccountnumber.getText().toString().trim();
-            SubmitsendmoneyActivity.TItle = Tvtext;
+            SubmitsendmoneyActivity.Title = Tvtext;
             // Any Type_2 other than "Send Money" takes the withdraw request; type becomes its
             // accounttype, and the holder and branch go as its contact.
             SubmitsendmoneyActivity.Type_2 = type;

@@ -136,7 +136,7 @@ public class SendmoneyActivity extends AppCompatActivity {
                 SubmitsendmoneyActivity.AmountType=AmountType;
                 // AccountType and AmountType get the same value.
                 SubmitsendmoneyActivity.AccountType=AmountType;
-                SubmitsendmoneyActivity.TItle=getString(R.string.sendmoney);
+                SubmitsendmoneyActivity.Title=getString(R.string.sendmoney);
                 SubmitsendmoneyActivity.Type_2="Send Money";
 
                 Intent   intent=new Intent(this, SubmitsendmoneyActivity.class);

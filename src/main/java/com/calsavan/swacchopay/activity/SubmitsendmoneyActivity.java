@@ -46,7 +46,7 @@ import org.json.JSONObject;
 public class SubmitsendmoneyActivity extends AppCompatActivity {
 
     ActivitySubmitsendmoneyBinding binding;
-    public static String AccountType, Type_2, amount, number, TItle, AmountType, Comission, Remaining;
+    public static String AccountType, Type_2, amount, number, Title, AmountType, Comission, Remaining;
     private static final String CHARACTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     private static final int STRING_LENGTH = 10;
     private boolean isActivityActive = true; // Initialize a flag to track activity state
@@ -85,7 +85,7 @@ public class SubmitsendmoneyActivity extends AppCompatActivity {
         binding.Tvamount.setText(amount + " TK");
         binding.Tvtotal.setText(AccountType);
         binding.Tvphone.setText(number);
-        binding.Tvtitle.setText(TItle);
+        binding.Tvtitle.setText(Title);
         binding.Tvcomission.setText(Comission + " TK");
         binding.Tvcost.setText(Remaining + " TK");
 
@@ -186,7 +186,7 @@ public class SubmitsendmoneyActivity extends AppCompatActivity {
                         animator.start();
 
                     } else {
-                        CustomToast.showToast(this, TItle, getString(R.string.nobalance), R.drawable.cancel, R.drawable.toast_cancel);
+                        CustomToast.showToast(this, Title, getString(R.string.nobalance), R.drawable.cancel, R.drawable.toast_cancel);
                     }
                 } catch (NumberFormatException e) {
                     Toast.makeText(this, "ব্যালেন্স সঠিকভাবে লোড করা যায়নি।", Toast.LENGTH_SHORT).show();
@@ -195,7 +195,7 @@ public class SubmitsendmoneyActivity extends AppCompatActivity {
 
             } else {
                 //If Password Not correct then
-                CustomToast.showToast(this, TItle, getString(R.string.passwordincorrect), R.drawable.cancel, R.drawable.toast_cancel);
+                CustomToast.showToast(this, Title, getString(R.string.passwordincorrect), R.drawable.cancel, R.drawable.toast_cancel);
             }
 
         });
@@ -279,7 +279,7 @@ public class SubmitsendmoneyActivity extends AppCompatActivity {
                 binding.Nextstep.setBackgroundResource(R.drawable.button_radius);
                 binding.Nextstep.setTextColor(Color.WHITE);
                 binding.layoutanim.setVisibility(View.GONE);
-                CustomToast.showToast(SubmitsendmoneyActivity.this, TItle, getString(R.string.Theserviceisdown), R.drawable.cancel, R.drawable.toast_cancel);
+                CustomToast.showToast(SubmitsendmoneyActivity.this, Title, getString(R.string.Theserviceisdown), R.drawable.cancel, R.drawable.toast_cancel);
             }
         }) {
             @Override

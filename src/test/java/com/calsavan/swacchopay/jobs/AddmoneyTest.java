@@ -125,7 +125,7 @@ public class AddmoneyTest {
     public void verifyFailureIsShown() {
         TestUtil.signIn("Rahim", PHONE);
         Backend.override("addmoney", 500, "Server error");
-        AddbalanceActivity.AmounType = "Main";
+        AddbalanceActivity.AmountType = "Main";
         AddbalanceActivity.Type_2 = "Bkash";
         AddbalanceActivity.sender = "bkash";
         AddbalanceActivity.Amount = "500";
