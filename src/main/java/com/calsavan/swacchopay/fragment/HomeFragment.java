@@ -49,7 +49,7 @@ import java.util.List;
 public class HomeFragment extends Fragment {
     FragmentHomeBinding binding;
     Handler handler = new Handler(Looper.getMainLooper());
-    Handler handler1 = new Handler(Looper.getMainLooper());
+    Handler sliderHandler = new Handler(Looper.getMainLooper());
     Runnable dataRefresher;
     List<SliderModel> sliderList;
     int currentPosition = 0;
@@ -322,7 +322,7 @@ public class HomeFragment extends Fragment {
         if (sliderList == null || sliderList.isEmpty()) {
             return;
         }
-        handler1.postDelayed(new Runnable() {
+        sliderHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Wraps to the first slide after the last; with 3 slides positions go 0, 1, 2, 0.
@@ -330,7 +330,7 @@ public class HomeFragment extends Fragment {
                     currentPosition = 0;
                 }
                 binding.recycler.smoothScrollToPosition(currentPosition++);
-                handler1.postDelayed(this, 5000);
+                sliderHandler.postDelayed(this, 5000);
             }
         }, 5000);
     }
@@ -341,6 +341,6 @@ public class HomeFragment extends Fragment {
         // the view goes away.
         handler.removeCallbacks(dataRefresher);
         handler.removeCallbacksAndMessages(null);
-        handler1.removeCallbacksAndMessages(null);
+        sliderHandler.removeCallbacksAndMessages(null);
     }
 }

@@ -103,7 +103,7 @@ public class HomenewsFragment extends Fragment {
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            com.calsavan.swacchopay.databinding.NewsItemBinding binding = NewsItemBinding.inflate(LayoutInflater.from(getActivity()), parent, false);
+            NewsItemBinding binding = NewsItemBinding.inflate(LayoutInflater.from(getActivity()), parent, false);
             return new ViewHolder(binding);
         }
 
@@ -143,11 +143,11 @@ public class HomenewsFragment extends Fragment {
         }
 
         private class ViewHolder extends RecyclerView.ViewHolder {
-            com.calsavan.swacchopay.databinding.NewsItemBinding binding;
+            NewsItemBinding binding;
 
-            public ViewHolder(com.calsavan.swacchopay.databinding.NewsItemBinding binding1) {
-                super(binding1.getRoot());
-                binding = binding1;
+            public ViewHolder(NewsItemBinding itemBinding) {
+                super(itemBinding.getRoot());
+                binding = itemBinding;
             }
 
         }

@@ -381,9 +381,9 @@ public class HomeofferFragment extends Fragment {
         private class ViewHolder extends RecyclerView.ViewHolder {
             OfferItemBinding binding;
 
-            public ViewHolder(OfferItemBinding binding1) {
-                super(binding1.getRoot());
-                binding = binding1;
+            public ViewHolder(OfferItemBinding itemBinding) {
+                super(itemBinding.getRoot());
+                binding = itemBinding;
             }
 
         }

@@ -94,7 +94,7 @@ public class OfferFragment extends Fragment {
         });
 
 
-        // Paired by index with durations below; the two lists must stay the same length and order.
+        // Paired by index with categories below; the two lists must stay the same length and order.
         allTextViews = List.of(
                 binding.All,
                 binding.Bandel,
@@ -107,18 +107,18 @@ public class OfferFragment extends Fragment {
         // visit does not carry over.
         OfferviewFragment.Days="All";
 
-        List<String> durations = List.of("All", "Bandel", "Internet", "Minutes", "Callrate");
+        List<String> categories = List.of("All", "Bandel", "Internet", "Minutes", "Callrate");
 
 
         for (int i = 0; i < allTextViews.size(); i++) {
             TextView tv = allTextViews.get(i);
-            String duration = durations.get(i);
+            String category = categories.get(i);
 
             // Each click stores its category and rebuilds the child fragment; the operator in Type
             // stays as it was.
             tv.setOnClickListener(v -> {
                 updateSelection(tv);
-                OfferviewFragment.Days = duration;
+                OfferviewFragment.Days = category;
 
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -134,11 +134,11 @@ public class OfferFragment extends Fragment {
         // the same.
         for (int i = 0; i < allTextViews.size(); i++) {
             TextView tv = allTextViews.get(i);
-            String duration = durations.get(i);
+            String category = categories.get(i);
 
             tv.setOnClickListener(v -> {
                 updateSelection(tv);
-                OfferviewFragment.Days = duration;
+                OfferviewFragment.Days = category;
 
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();

@@ -18,11 +18,11 @@ public class NoticeCount {
         ReportServer reportServer = new ReportServer(context);
         reportServer.fetchData(UserInfo.userids, new ReportServer.ApiResponseListener() {
             @Override
-            public void onReport(List<ReportModel> UsersList) {
+            public void onReport(List<ReportModel> reportList) {
             }
 
             @Override
-            public void onTallysmsResponse(List<TallysmsModel> TransactionsList) {
+            public void onTallysmsResponse(List<TallysmsModel> tallysmsList) {
             }
 
             @Override

@@ -33,7 +33,6 @@ public class ServerurlLink {
     public static String LableViewdata = Base + "labelview";
     public static String DeleteAllusernotice = Base + "deleteusernotice";
 
-    // Endpoints of the helper classes and the screens written for the first commit's callers.
     public static String Loginlink = Base + "login";
     public static String Labellist = Base + "labellist";
     public static String UserDetails = Base + "userdetails";

@@ -32,11 +32,11 @@ public class OpenNotice {
         ReportServer reportServer = new ReportServer(context);
         reportServer.fetchData(userid, new ReportServer.ApiResponseListener() {
             @Override
-            public void onReport(List<ReportModel> UsersList) {
+            public void onReport(List<ReportModel> reportList) {
             }
 
             @Override
-            public void onTallysmsResponse(List<TallysmsModel> TransactionsList) {
+            public void onTallysmsResponse(List<TallysmsModel> tallysmsList) {
             }
 
             @Override

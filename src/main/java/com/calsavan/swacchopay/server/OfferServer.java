@@ -135,8 +135,8 @@ public class OfferServer {
 
     // listener ইন্টারফেস
     public interface ApiResponseListener {
-        void onOffer(List<OfferModel> transactionHistory);  // অফার ডাটা
-        void onPaybill(List<PaybillModel> loanhistory);  // পেবিল ডাটা
+        void onOffer(List<OfferModel> offerList);  // অফার ডাটা
+        void onPaybill(List<PaybillModel> paybillList);  // পেবিল ডাটা
         void onError(String message);  // ত্রুটির বার্তা
     }
 }

@@ -140,7 +140,7 @@ public class RegulapackServer {
 
     // listener ইন্টারফেস
     public interface ApiResponseListener {
-        void onResponse(List<RegularpackModel> customerList);  // RegularpackModel list
+        void onResponse(List<RegularpackModel> regularpackList);  // RegularpackModel list
 
         void onCustomer(List<CustomerModel> customerList);
 

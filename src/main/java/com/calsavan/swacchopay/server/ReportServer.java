@@ -28,9 +28,9 @@ public class ReportServer {
     private final RequestQueue requestQueue;
 
     public interface ApiResponseListener {
-        void onReport(List<ReportModel> UsersList);
+        void onReport(List<ReportModel> reportList);
 
-        void onTallysmsResponse(List<TallysmsModel> TransactionsList);
+        void onTallysmsResponse(List<TallysmsModel> tallysmsList);
 
         void onNotice(List<NoticeModel> NoticeList);
 

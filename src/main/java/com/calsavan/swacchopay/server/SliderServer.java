@@ -28,11 +28,11 @@ public class SliderServer {
     private final RequestQueue requestQueue;
 
     public interface ApiResponseListener {
-        void onSlider(List<SliderModel> UsersList);
+        void onSlider(List<SliderModel> sliderList);
 
-        void onOffer(List<OfferModel> TransactionsList);
+        void onOffer(List<OfferModel> offerList);
 
-        void onNews(List<NewsModel> NoticeList);
+        void onNews(List<NewsModel> newsList);
 
         void onError(String error);
     }
