@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Operator tabs with category filters; both choices are handed to OfferviewFragment through its
- * static Type and Days fields before it is rebuilt.
+ * static Type and Category fields before it is rebuilt.
  */
 public class OfferFragment extends Fragment {
 
@@ -105,7 +105,7 @@ public class OfferFragment extends Fragment {
 
         // Resets the filter to "All" each time the view is built, so a filter from an earlier
         // visit does not carry over.
-        OfferviewFragment.Days="All";
+        OfferviewFragment.Category="All";
 
         List<String> categories = List.of("All", "Bandel", "Internet", "Minutes", "Callrate");
 
@@ -118,7 +118,7 @@ public class OfferFragment extends Fragment {
             // stays as it was.
             tv.setOnClickListener(v -> {
                 updateSelection(tv);
-                OfferviewFragment.Days = category;
+                OfferviewFragment.Category = category;
 
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -138,7 +138,7 @@ public class OfferFragment extends Fragment {
 
             tv.setOnClickListener(v -> {
                 updateSelection(tv);
-                OfferviewFragment.Days = category;
+                OfferviewFragment.Category = category;
 
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -149,7 +149,7 @@ public class OfferFragment extends Fragment {
 
 
 
-        // Marks "All" as selected to match the Days value set above.
+        // Marks "All" as selected to match the Category value set above.
         updateSelection(binding.All);
 
         return myview;

@@ -27,14 +27,14 @@ import java.util.List;
 
 /**
  * The offer list inside OfferFragment: offers of operator Type ("GP", "RB", "BL", "AT", "TT",
- * "SK") in category Days ("All", "Bandel", "Internet", "Minutes", "Callrate").
+ * "SK") in Category ("All", "Bandel", "Internet", "Minutes", "Callrate").
  */
 public class OfferviewFragment extends Fragment {
 
     /**
      * Set by OfferFragment before each new instance is shown.
      */
-    public static String Days, Type;
+    public static String Category, Type;
     FragmentOfferviewBinding binding;
     List<OfferModel> offerList = new ArrayList<>();
 
@@ -47,7 +47,7 @@ public class OfferviewFragment extends Fragment {
         binding.recyclerView.setAdapter(offerAdapter);
 
         OfferServer offerServer = new OfferServer(requireContext());
-        offerServer.fetchData(Type, Days, new OfferServer.ApiResponseListener() {
+        offerServer.fetchData(Type, Category, new OfferServer.ApiResponseListener() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onOffer(List<OfferModel> list) {
